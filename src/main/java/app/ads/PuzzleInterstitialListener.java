@@ -1,0 +1,63 @@
+package app.ads;
+
+import c.b.b.a.a.b_2;
+
+import com.belrorix.wordgujarati.PuzzleGameActivity;
+
+public class PuzzleInterstitialListener extends b_2 {
+
+    public final PuzzleGameActivity activity;
+    public PuzzleInterstitialListener(PuzzleGameActivity activity){
+        this.activity = activity;
+    }
+
+    public void a(int errorCode) {
+        // Code to be executed when an ad request fails.
+        String TAG = activity.logTag;
+        String logMsg = "Int onAdFailedToLoad:+" + errorCode;
+       // On failure nextIntent still opens, so navigation does not wait for an ad.
+       activity.interstitialShown = true;
+        try {
+            activity.progressDialog.dismiss();
+            activity.startActivity(activity. nextIntent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public void b() {
+        String TAG = activity.logTag;
+        activity.interstitialShown = false;
+
+        // 0 finishes, 1 opens the next screen, 2 finishes and opens the next screen.
+        switch (activity.adAction) {
+            case 0:
+                activity.finish();
+                break;
+            case 1:
+            case 2:
+                if (activity.adAction == 2) {
+                    // For action 2, finish is called before the next screen starts; both still
+                    // happen.
+                    activity.finish();
+                }
+                activity.startActivity(activity.nextIntent);
+                break;
+        }
+    }
+
+    public void e() {
+        String TAG = activity.logTag;
+        activity.interstitialShown = false;
+    }
+
+    public void f() {
+        // A failed dismiss is only logged.
+        try {
+            activity.progressDialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
