@@ -7,14 +7,14 @@ import java.util.List;
  */
 public class WordGroup {
     public String name;
-    public int count;
-    public int size;
+    public int number_of_columns;
+    public int number_of_lines;
     public List<String> items;
 
     public WordGroup(String name, int count, int size, List<String> items) {
         this.name = name;
-        this.count = count;
-        this.size = size;
+        this.number_of_columns = count;
+        this.number_of_lines = size;
         this.items = items;
     }
 }

@@ -65,7 +65,7 @@ public class Dashboard extends MainActivity2 {
 
         // A failure here is only logged, and the screen still builds.
         try {
-            a.a.a.a.a_2.b(getActivity(), getString(R.string.app_ad_id));
+            sdk.ads.core.setup.AdsInitializer.initialize(getActivity(), getString(R.string.app_ad_id));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -146,11 +146,11 @@ public class PuzzleGameActivity extends MainActivity2 {
     }
 
     // Builds the letter grid off the UI thread.
-    class PuzzleBuilder implements TaskRunnable<Object> {
-        PuzzleBuilder() {
+    public class PuzzleTask implements TaskRunnable<Object> {
+        PuzzleTask() {
         }
 
-        public Object a() {
+        public Object execute() {
             int i;
             PuzzleGameActivity puzzleGameActivity;
             // PREF_TOTAL_WORD is the number of words to hide, 10 if unset.
@@ -293,11 +293,11 @@ public class PuzzleGameActivity extends MainActivity2 {
 
     }
 
-    class PuzzleReadyCallback implements Callback<Object> {
-        PuzzleReadyCallback() {
+    public class PuzzleResultCallback implements Callback<Object> {
+        PuzzleResultCallback() {
         }
 
-        public void a(Context context, Object ignored_obj) {
+        public void onResult(Context context, Object ignored_obj) {
             // The grid and word list are swapped in 500 ms after the build finishes.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
@@ -362,7 +362,7 @@ public class PuzzleGameActivity extends MainActivity2 {
             }, 500);
         }
 
-        public void a(Context context, Exception ex) {
+        public void onResult(Context context, Exception ex) {
 
         }
     }
@@ -561,7 +561,7 @@ public class PuzzleGameActivity extends MainActivity2 {
         }
 
         @Override
-        public void bind(Object item, ItemPosition position) {
+        public void bindWithPosition(Object item, ItemPosition position) {
             bind((LetterCell) item);
         }
     }
@@ -632,7 +632,7 @@ public class PuzzleGameActivity extends MainActivity2 {
         this.progressDialog =new ProgressDialog(getActivity());
         this.progressDialog.setMessage("Please wait while load Advt...");
         try {
-            a.a.a.a.a_2.b(getActivity(), getString(R.string.app_ad_id));
+            sdk.ads.core.setup.AdsInitializer.initialize(getActivity(), getString(R.string.app_ad_id));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -708,7 +708,7 @@ public class PuzzleGameActivity extends MainActivity2 {
     }
 
     public final void loadPuzzle() {
-        new BackgroundTask(this, new PuzzleBuilder(), new PuzzleReadyCallback()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        new BackgroundTask(this, new PuzzleTask(), new PuzzleResultCallback()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
     // Hides stars and picks the cheer text as the elapsed time passes each threshold.
@@ -781,7 +781,7 @@ public class PuzzleGameActivity extends MainActivity2 {
         int found_position = 0;
         for (String word : this.rightWords) {
             // This relies on the flow children being in the same order as rightWords, as they are
-            // added in PuzzleReadyCallback.
+            // added in PuzzleResultCallback.
             CGujaratiTextView wView = (CGujaratiTextView) this.rightWordFlow.getChildAt(found_position);
             if (lastFoundWord.equalsIgnoreCase(wView.getText().toString())) {
                 // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG.
@@ -1076,7 +1076,7 @@ public class PuzzleGameActivity extends MainActivity2 {
         }
         try {
             if (this.bannerAd != null) {
-                this.bannerAd.b();
+                this.bannerAd.c();
             }
         } catch (Exception e) {
             e.printStackTrace();
