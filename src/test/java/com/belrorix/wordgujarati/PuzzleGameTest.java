@@ -1,0 +1,268 @@
+package com.belrorix.wordgujarati;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Paint;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.ads.WordBank;
+
+import com.mishree.app.app.belrorix.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static com.belrorix.wordgujarati.GameDriver.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PuzzleGameTest {
+
+    @Test
+    public void buildsBoardFromCategoryWordsInLevelDirections() {
+        PuzzleGameActivity game = game(10, R.id.btnEasy, R.id.btn_fruit_vegetable).get();
+        List<String> pool = Arrays.asList(WordBank.fruitVegetableWordsPrimary);
+        List<String> pool2 = Arrays.asList(WordBank.fruitVegetableWordsSecondary);
+        assertEquals(10, game.rightWords.size());
+        assertEquals(100, game.gridView.getAdapter().getCount());
+        assertEquals(100, game.gridView.getChildCount());
+        assertEquals(10, game.rightWordFlow.getChildCount());
+        assertEquals("0/10", game.counterText.getText().toString());
+        assertEquals("00:00", game.timerText.getText().toString());
+        assertEquals(View.GONE, game.findViewById(R.id.loading).getVisibility());
+        for (String word : game.rightWords) {
+            assertTrue(word, pool.contains(word) || pool2.contains(word));
+            int[] ends = find(game, word);
+            assertNotNull(word, ends);
+            // EASY words read forwards: right, down or down-right.
+            assertTrue(ends[1] % 10 >= ends[0] % 10 && ends[1] / 10 >= ends[0] / 10);
+        }
+    }
+
+    @Test
+    public void draggingOverAWordStrikesItAndKeepsItsStroke() {
+        PuzzleGameActivity game = game(3, R.id.btnHard, R.id.btn_food).get();
+        String word = game.rightWords.get(1);
+        int[] ends = find(game, word);
+        touch(game, MotionEvent.ACTION_DOWN, ends[0]);
+        touch(game, MotionEvent.ACTION_MOVE, ends[1]);
+        assertEquals(word, game.livePreview.getText().toString());
+        assertEquals(2, game.liveCanvas.points.size());
+        touch(game, MotionEvent.ACTION_UP, ends[1]);
+
+        assertEquals("1/3", game.counterText.getText().toString());
+        assertEquals(0, game.liveCanvas.points.size());
+        assertEquals(2, game.staticCanvas.points.size());
+        android.widget.TextView listed = (android.widget.TextView) game.rightWordFlow.getChildAt(1);
+        assertTrue((listed.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+    }
+
+    @Test
+    public void wrongOrRepeatedWordOnlyClearsThePreview() {
+        PuzzleGameActivity game = game(3, R.id.btnEasy, R.id.btn_insect).get();
+        int[] ends = find(game, game.rightWords.get(0));
+        drag(game, ends[0], ends[0]);
+        assertEquals("0/3", game.counterText.getText().toString());
+        assertEquals("", game.livePreview.getText().toString());
+
+        drag(game, ends[0], ends[1]);
+        drag(game, ends[0], ends[1]);
+        assertEquals("1/3", game.counterText.getText().toString());
+        assertEquals("", game.livePreview.getText().toString());
+        assertEquals(2, game.staticCanvas.points.size());
+    }
+
+    @Test
+    public void lastWordFinishesTheGame() {
+        offline();
+        PuzzleGameActivity game = game(2, R.id.btnMedium, R.id.btn_day_month).get();
+        for (String word : game.rightWords) {
+            findWord(game, word);
+        }
+        idle(2000);
+        assertTrue(game.puzzleSolved);
+        assertEquals(View.VISIBLE, game.completeFrame.getVisibility());
+        assertEquals(game.timerText.getText().toString(),
+                ((android.widget.TextView) game.findViewById(R.id.win_message_total_time_time)).getText().toString());
+        assertEquals(game.getString(R.string.game_complate_cheer_lvl_1),
+                ((android.widget.TextView) game.findViewById(R.id.win_cheer_message)).getText().toString());
+        long stopped = game.elapsedSeconds;
+        idle(3000);
+        assertEquals(stopped, game.elapsedSeconds);
+
+        game.findViewById(R.id.win_rate).performClick();
+        assertEquals("RATE", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+
+        game.findViewById(R.id.win_main_menu).performClick();
+        Intent menu = shadowOf(game).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), menu.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, menu.getFlags());
+
+        game.findViewById(R.id.win_play_again).performClick();
+        Intent again = shadowOf(game).getNextStartedActivity();
+        assertEquals("NORMAL", again.getStringExtra("extra_level"));
+        assertEquals("CATEGORY_DAY_MONTH", again.getStringExtra("extra_category"));
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void playAgainGoesThroughTheLoadedInterstitial() {
+        PuzzleGameActivity game = game(1, R.id.btnEasy, R.id.btn_all).get();
+        assertTrue(game.interstitialAd.a());
+        findWord(game, game.rightWords.get(0));
+        game.findViewById(R.id.win_play_again).performClick();
+        assertNull(shadowOf(game).getNextStartedActivity());
+        idle(1000);
+        assertFalse(game.interstitialAd.a());
+        assertTrue(game.isFinishing());
+        assertEquals("CATEGORY_ALL", shadowOf(game).getNextStartedActivity().getStringExtra("extra_category"));
+    }
+
+    @Test
+    public void timerStartsAtFirstTouchAndStarsGoAsStagesPass() {
+        PuzzleGameActivity game = game(4, R.id.btnEasy, R.id.btn_animal_bird).get();
+        idle(3000);
+        assertEquals(0, game.elapsedSeconds);
+        touch(game, MotionEvent.ACTION_DOWN, 0);
+        idle(12_000);
+        // EASY with 4 words: a stage is 7 * 4 / 4 = 7 seconds.
+        assertTrue(game.elapsedSeconds > 8 && game.elapsedSeconds <= 14);
+        long s = game.elapsedSeconds;
+        assertEquals(String.format("%02d:%02d", s / 60, s % 60), game.timerText.getText().toString());
+        assertEquals(View.VISIBLE, game.star4.getVisibility());
+        assertEquals(View.GONE, game.star5.getVisibility());
+        assertEquals(game.getString(R.string.game_complate_cheer_lvl_2), game.cheerText);
+    }
+
+    @Test
+    public void pauseStopsTheTimerAndResumeGoesOn() {
+        ActivityController<PuzzleGameActivity> controller = game(3, R.id.btnEasy, R.id.btn_food);
+        PuzzleGameActivity game = controller.get();
+        touch(game, MotionEvent.ACTION_DOWN, 0);
+        idle(2000);
+        game.pauseButton.performClick();
+        long atPause = game.elapsedSeconds;
+        assertEquals(View.VISIBLE, game.resumeWrapper.getVisibility());
+        idle(3000);
+        assertEquals(atPause, game.elapsedSeconds);
+
+        game.onBackPressed();
+        assertFalse(game.paused);
+        assertFalse(game.isFinishing());
+        assertEquals(View.GONE, game.resumeWrapper.getVisibility());
+        idle(2000);
+        assertTrue(game.elapsedSeconds > atPause);
+
+        game.pauseButton.performClick();
+        game.resumeButton.performClick();
+        assertEquals(View.GONE, game.resumeWrapper.getVisibility());
+
+        controller.pause();
+        assertTrue(game.bannerAd.paused);
+        idle(2000);
+        assertFalse(game.paused);
+        idle(600);
+        assertTrue(game.paused);
+        controller.resume();
+        assertFalse(game.bannerAd.paused);
+    }
+
+    @Test
+    public void resetBuildsANewPuzzle() {
+        PuzzleGameActivity game = game(3, R.id.btnHard, R.id.btn_extra_word).get();
+        findWord(game, game.rightWords.get(0));
+        List<String> before = game.rightWords;
+        game.resetButton.performClick();
+        idle(700);
+        assertNotSame(before, game.rightWords);
+        assertEquals("0/3", game.counterText.getText().toString());
+        assertEquals(0, game.staticCanvas.points.size());
+        for (String word : game.rightWords) {
+            assertNotNull(find(game, word));
+        }
+    }
+
+    @Test
+    public void soundToggleIsKeptAcrossScreens() {
+        PuzzleGameActivity game = game(3, R.id.btnEasy, R.id.btn_food).get();
+        game.soundButton.performClick();
+        assertEquals(0, game.soundVolume);
+        assertEquals(0, game.getSharedPreferences("com.arnion.wordsearchgujarati_prefs", 0).getInt("PREF_VOLUME", 1));
+        assertEquals(R.drawable.ic_av_volume_off, shadowOf(game.soundButton.getDrawable()).getCreatedFromResId());
+
+        PuzzleGameActivity next = Robolectric.buildActivity(PuzzleGameActivity.class, game.getIntent()).setup().get();
+        assertEquals(0, next.soundVolume);
+        assertEquals(R.drawable.ic_av_volume_off, shadowOf(next.soundButton.getDrawable()).getCreatedFromResId());
+        next.soundButton.performClick();
+        assertEquals(1, next.soundVolume);
+        assertEquals(R.drawable.ic_av_volume_up, shadowOf(next.soundButton.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void backDuringAGameAsksToLeave() {
+        offline();
+        PuzzleGameActivity game = game(3, R.id.btnEasy, R.id.btn_food).get();
+        touch(game, MotionEvent.ACTION_DOWN, 0);
+        game.onBackPressed();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(game.getString(R.string.game_back_message_title), shadowOf(dialog).getTitle().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle(10);
+        assertNull(shadowOf(game).getNextStartedActivity());
+        assertFalse(game.isFinishing());
+
+        game.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(10);
+        assertEquals(MainActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingGoesThroughTheInterstitialWhenOneIsLoaded() {
+        PuzzleGameActivity game = game(3, R.id.btnEasy, R.id.btn_food).get();
+        assertSame(game.bannerAd, ((android.view.ViewGroup) game.findViewById(R.id.ad_layout)).getChildAt(0));
+        touch(game, MotionEvent.ACTION_DOWN, 0);
+        game.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1000);
+        assertEquals(MainActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+
+        PuzzleGameActivity fresh = game(3, R.id.btnEasy, R.id.btn_food).get();
+        fresh.onBackPressed();
+        assertFalse(fresh.isFinishing());
+        idle(1000);
+        assertTrue(fresh.isFinishing());
+        assertNull(shadowOf(fresh).getNextStartedActivity());
+    }
+
+    @Test
+    public void backBeforeTheFirstTouchLeavesOffline() {
+        offline();
+        PuzzleGameActivity game = game(3, R.id.btnEasy, R.id.btn_food).get();
+        assertEquals(View.GONE, game.findViewById(R.id.ad_layout).getVisibility());
+        game.onBackPressed();
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void unknownCategoryLeavesTheBoardLoading() {
+        PreferenceManager.getDefaultSharedPreferences(context()).edit().putInt("PREF_TOTAL_WORD", 3).commit();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Intent intent = new Intent(context(), PuzzleGameActivity.class).putExtra("extra_level", "EASY").putExtra("extra_category", "CATEGORY_NONE");
+        PuzzleGameActivity game = start(PuzzleGameActivity.class, intent);
+        idle(700);
+        assertNull(game.gridView.getAdapter());
+        assertEquals(View.VISIBLE, game.findViewById(R.id.loading).getVisibility());
+    }
+}
