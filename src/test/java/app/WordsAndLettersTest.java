@@ -1,0 +1,65 @@
+package app;
+
+import app.ads.WordBank;
+import app.util.GujaratiText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import static org.junit.Assert.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class WordsAndLettersTest {
+
+    @Test
+    public void categoryWordsAreDistinctAndFromThePool() {
+        for (int round = 0; round < 20; round++) {
+            List<String> words = WordBank.loadCategoryWords("CATEGORY_INSECTS", 12);
+            assertEquals(12, words.size());
+            assertEquals(12, new HashSet<>(words).size());
+            assertTrue(Arrays.asList(WordBank.insectWords).containsAll(words));
+        }
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void unknownCategoryHasNoWords() {
+        WordBank.loadCategoryWords("CATEGORY_NONE", 1);
+    }
+
+    @Test
+    public void missingWordsAreToppedUpWithoutRepeats() {
+        List<String> pool = Arrays.asList("ક", "ખ", "ગ", "ખ", "ઘ");
+        List<String> chosen = new ArrayList<>(Arrays.asList("ખ"));
+        assertSame(chosen, WordBank.fillMissingWords(pool, chosen, 4));
+        assertEquals(new HashSet<>(Arrays.asList("ક", "ખ", "ગ", "ઘ")), new HashSet<>(chosen));
+        assertEquals(4, chosen.size());
+    }
+
+    @Test
+    public void graphemesKeepVowelSignsWithTheirConsonant() {
+        assertEquals(2, GujaratiText.countGraphemes("ભેશ"));
+        assertEquals("ભે", GujaratiText.getGrapheme("ભેશ", 0));
+        assertEquals("શ", GujaratiText.getGrapheme("ભેશ", 1));
+        assertEquals(2, GujaratiText.countGraphemes("ઊંટ"));
+        assertEquals(0, GujaratiText.countGraphemes(""));
+        for (String word : new String[]{"લક્કડખોદ", "દક્ષિણ", "શક્કરટેટી"}) {
+            StringBuilder joined = new StringBuilder();
+            for (int i = 0; i < GujaratiText.countGraphemes(word); i++) {
+                joined.append(GujaratiText.getGrapheme(word, i));
+            }
+            assertEquals(word, joined.toString());
+            assertTrue(GujaratiText.countGraphemes(word) < word.length());
+        }
+    }
+
+    @Test(expected = IndexOutOfBoundsException.class)
+    public void graphemePastTheEndThrows() {
+        GujaratiText.getGrapheme("ભેશ", 2);
+    }
+}
