@@ -53,30 +53,27 @@ public class DashboardTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.mishree.app.app.belrorix"));
     }
 
-    @Test
-    public void rateOpensTheStoreOrDismisses() {
+    /** The dialog that the view opens: OK opens the store page, CANCEL dismisses it. */
+    static void assertStoreDialog(int viewId, String title, String message) {
         Dashboard dashboard = start(Dashboard.class, null);
-        AlertDialog dialog = clickForDialog(dashboard, R.id.txt_rate);
-        assertEquals("RATE", shadowOf(dialog).getTitle().toString());
-        assertEquals("Would you like to give rate this app?", shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = clickForDialog(dashboard, viewId);
+        assertEquals(title, shadowOf(dialog).getTitle().toString());
+        assertEquals(message, shadowOf(dialog).getMessage().toString());
         assertEquals(STORE, press(dashboard, dialog, DialogInterface.BUTTON_POSITIVE).getDataString());
 
-        dialog = clickForDialog(dashboard, R.id.txt_rate);
+        dialog = clickForDialog(dashboard, viewId);
         assertNull(press(dashboard, dialog, DialogInterface.BUTTON_NEGATIVE));
         assertFalse(dialog.isShowing());
     }
 
     @Test
-    public void moreAppsOpensTheStoreOrDismisses() {
-        Dashboard dashboard = start(Dashboard.class, null);
-        AlertDialog dialog = clickForDialog(dashboard, R.id.txt_more);
-        assertEquals("More Apps", shadowOf(dialog).getTitle().toString());
-        assertEquals("Check out our more apps in play store?", shadowOf(dialog).getMessage().toString());
-        assertEquals(STORE, press(dashboard, dialog, DialogInterface.BUTTON_POSITIVE).getDataString());
+    public void rateOpensTheStoreOrDismisses() {
+        assertStoreDialog(R.id.txt_rate, "RATE", "Would you like to give rate this app?");
+    }
 
-        dialog = clickForDialog(dashboard, R.id.txt_more);
-        assertNull(press(dashboard, dialog, DialogInterface.BUTTON_NEGATIVE));
-        assertFalse(dialog.isShowing());
+    @Test
+    public void moreAppsOpensTheStoreOrDismisses() {
+        assertStoreDialog(R.id.txt_more, "More Apps", "Check out our more apps in play store?");
     }
 
     @Test
