@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import app.holder.AnnotatedHolderAdapter;
@@ -56,7 +55,6 @@ public class GameRulesTest {
 
     @Test
     public void cheerStagesFollowTheLevel() {
-        PreferenceManager.getDefaultSharedPreferences(context()).edit().putInt("PREF_TOTAL_WORD", 10).commit();
         PuzzleGameActivity game = game(10, R.id.btnEasy, R.id.btn_food).get();
         // With 10 words a stage lasts 17 s on EASY, 30 s on NORMAL and 50 s on HARD.
         String[] levels = {"EASY", "NORMAL", "HARD"};

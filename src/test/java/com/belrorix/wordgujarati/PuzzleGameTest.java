@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Paint;
-import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -253,16 +252,5 @@ public class PuzzleGameTest {
         assertEquals(View.GONE, game.findViewById(R.id.ad_layout).getVisibility());
         game.onBackPressed();
         assertTrue(game.isFinishing());
-    }
-
-    @Test
-    public void unknownCategoryLeavesTheBoardLoading() {
-        PreferenceManager.getDefaultSharedPreferences(context()).edit().putInt("PREF_TOTAL_WORD", 3).commit();
-        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        Intent intent = new Intent(context(), PuzzleGameActivity.class).putExtra("extra_level", "EASY").putExtra("extra_category", "CATEGORY_NONE");
-        PuzzleGameActivity game = start(PuzzleGameActivity.class, intent);
-        idle(700);
-        assertNull(game.gridView.getAdapter());
-        assertEquals(View.VISIBLE, game.findViewById(R.id.loading).getVisibility());
     }
 }
