@@ -43,9 +43,10 @@ public class WordsAndLettersTest {
 
     @Test
     public void graphemesKeepVowelSignsWithTheirConsonant() {
-        assertEquals(2, GujaratiText.countGraphemes("ભેશ"));
+        assertEquals(4, GujaratiText.countGraphemes("નાસપતિ"));
+        assertEquals("ના", GujaratiText.getGrapheme("નાસપતિ", 0));
+        assertEquals("તિ", GujaratiText.getGrapheme("નાસપતિ", 3));
         assertEquals("ભે", GujaratiText.getGrapheme("ભેશ", 0));
-        assertEquals("શ", GujaratiText.getGrapheme("ભેશ", 1));
         assertEquals(2, GujaratiText.countGraphemes("ઊંટ"));
         assertEquals(0, GujaratiText.countGraphemes(""));
         for (String word : new String[]{"લક્કડખોદ", "દક્ષિણ", "શક્કરટેટી"}) {
