@@ -25,6 +25,10 @@ public class WordsAndLettersTest {
             assertEquals(12, new HashSet<>(words).size());
             assertTrue(Arrays.asList(WordBank.insectWords).containsAll(words));
         }
+        for (int round = 0; round < 500; round++) {
+            // The pool lists જામફળ and five other words twice.
+            assertEquals(5, new HashSet<>(WordBank.loadCategoryWords("CATEGORY_FRUIT_VEGETABLE", 5)).size());
+        }
     }
 
     @Test(expected = IllegalArgumentException.class)

@@ -15,14 +15,15 @@ public class PuzzleInterstitialListener extends b_2 {
         // Code to be executed when an ad request fails.
         String TAG = activity.logTag;
         String logMsg = "Int onAdFailedToLoad:+" + errorCode;
-       // On failure nextIntent still opens, so navigation does not wait for an ad.
-       activity.interstitialShown = true;
+       // On failure the action that waits for the ad, if any, goes ahead as when an ad closes,
+       // so navigation does not wait for an ad.
         try {
             activity.progressDialog.dismiss();
-            activity.startActivity(activity. nextIntent);
+            b();
         } catch (Exception e) {
             e.printStackTrace();
         }
+       activity.interstitialShown = true;
 
     }
 

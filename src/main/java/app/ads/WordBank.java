@@ -28,8 +28,8 @@ public class WordBank {
     public static String[] extraWords = new String[]{"અવયવ", "અવિરત", "આકાશવાણી", "આઝાદી", "ઇતિહાસ", "ઉપહાર", "કડવાશ", "કમોસમી", "કાતર", "કાબુલી", "કામકાજ", "કુમારી", "કેસરી", "કોતરણી", "કોથળી", "કોદાળી", "કોલાહલ", "ખજાનચી", "ખરાબ", "ખાનદાન", "ખાનપાન", "ખુમારી", "ગઝલ", "ગળણી", "ગામઠી", "ગુમનામ", "ગુલામ", "ગોર", "ઘનઘોર", "ચકચાર", "ચળકાટ", "ચળવળ", "ચાસણી", "જવેરાત", "જોરદાર", "ડમરી", "થેલી", "દુનિયા", "દોરવણી", "ધમાલ", "ધારાધોરણ", "ધીરજ", "ધોધમાર", "ધોરણ", "નખશીખ", "નાદારી", "નિવેદન", "પરસેવો", "પરેશાની", "પુરવણી", "પૂરણ", "ફેરફાર", "બદમાશ", "બરાબર", "બાદબાકી", "ભાગાકાર", "ગુણાકાર", "સરવાળો", "વળતર", "વિચારણા", "વિનોદી", "વિશાળ", "શરબત", "મહિમા", "મહોરમ", "માખણચોર", "માવજત", "મુકાબલો", "મુશળધાર", "મોભો", "રણકાર", "રાજપાટ", "લાજવાબ", "સીમાડા", "હેમખેમ", "હેરાનગતિ", "અવસાન", "અવાજ", "આકાશ", "આદમી", "આફત", "આસમાન", "આહાર", "ઇડર", "ડરપોક", "તળાવ", "તીર", "તોપ", "નિડર", "કવિતા", "કસમ", "કાગળ", "કાદવ", "કાવડ", "કાળજી", "કિરણ", "કુદરત", "ખાટલો", "ખાતર", "ખોરાક", "ગણેશ", "ગીત", "ઘડતર", "ઘર", "ચામડી", "ચાલક", "ચોક", "ચોટલો", "છોકરો", "છોડ", "જાદુગર", "ટપાલ", "ટોપલો", "ટોપી", "ડગલો", "તોફાન", "દરિયો", "દિવસ", "દેશ", "દોડ", "ધરા", "ધૂપ", "ધૂળ", "નગર", "નફરત", "નોટબુક", "નોબત", "પડદો", "પરચૂરણ", "પહાડ", "પહેરણ", "પહેરવેશ", "પાગલ", "પાલક", "ફઈ", "ફકીર", "ફરસાણ", "ફાનસ", "બગીચો", "બીકણ", "બોધ", "ભોજન", "મહાકાય", "મુબારક", "મોતી", "રસોઈ", "લાઇટ", "લીલોતરી", "લોલક", "વાચક", "વાડકી", "વિદાય", "વિહાર", "શોધ", "સરોવર", "સાકર", "સાગર", "વાનગી", "ધોકો", "ઝૂડવું", "સીવણકામ", "ચમચી", "બરણી", "બાટલી", "ચહેરો", "ચાવી", "ચોપડો", "વાટકો", "જઠર", "જવાબ", "છરી", "ઝાડ઼ુ", "છાબડી", "ટેલિફોન", "તલવાર", "તારા", "તોરણ", "લોખંડ", "કોલસો", "કાપડ", "કારખાનું", "બંબાખાનું", "દિવાલ", "દીકરો", "ખનિજ", "દેવતા", "ધરતી", "નદી", "ચાંદી", "યુરેનિયમ", "નસીબ", "પગ", "ગઢ", "હોટેલ", "મલમલ", "મહાદેવ", "નીલમણિ", "મોતી", "માણેક", "પૂનમ", "ફળ", "નીલમ", "બેકરી", "પુલ", "કાફે", "બાઇબલ", "રેલ્વે", "મેથીપાક", "મેદાન", "ભોજનાલય"};
 
     /**
-     * Builds the pool for the given category key and returns count words drawn from it at random.
-     * Drawing is by position, so the result can hold count entries that are not all distinct.
+     * Builds the pool for the given category key and returns count distinct words drawn from it at
+     * random.
      */
     public static List<String> loadCategoryWords(String category, int count) {
         List<String> list = new ArrayList<>();
@@ -73,15 +73,15 @@ public class WordBank {
                 for(int i = 0; i < extraWords.length; i++) list.add(extraWords[i]);
                 break; }
         }
-        // Records indices already taken, so one position is never picked twice. Two positions
-        // holding the same word can still both be picked.
+        // Records indices already taken, so one position is never picked twice. A word that the
+        // pool lists twice is taken only once.
         List<Integer> listpos = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             // Gives j in 1..size, so j - 1 is a valid index from 0 to size - 1. For example, a
             // pool of 48 yields indices 0..47.
             int j = new Random().nextInt((list.size() - 1) + 1) + 1;
             // Take each randomly drawn position at most once
-            if (!listpos.contains(j - 1)) {
+            if (!listpos.contains(j - 1) && !list1.contains(list.get(j - 1))) {
                 String str = list.get(j - 1);
                 list1.add(str);
                 listpos.add(j - 1);
@@ -99,7 +99,7 @@ public class WordBank {
 
     /**
      * Grows randomList in place until it holds count distinct words, then returns it. A list
-     * already at or above count is returned untouched, without removing repeats.
+     * already at or above count is returned untouched.
      */
     public static List<String> fillMissingWords(List<String> levelList, List<String> randomList, int count) {
         if (randomList.size() < count) {

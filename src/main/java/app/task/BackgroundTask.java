@@ -31,9 +31,7 @@ public class BackgroundTask extends AsyncTask<Void, Void, Object> {
         try {
             // Any task that is not a PuzzleTask fails this cast and is reported as the error.
             TaskRunnable runnable = (PuzzleGameActivity.PuzzleTask) task;
-            runnable.execute();
-            // The result is always null on success.
-            return null;
+            return runnable.execute();
         } catch (Exception e) {
             error = e;
             return null;

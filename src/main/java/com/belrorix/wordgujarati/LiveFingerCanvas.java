@@ -77,12 +77,11 @@ public class LiveFingerCanvas extends View {
         strokePaint.setStrokeWidth(PuzzleGameActivity.cellWidth);
         borderPaint.setStrokeWidth(PuzzleGameActivity.cellWidth + strokeWidthExtra);
 
-        // Only the handles of the two most recent points are recomputed
+        // Every handle is recomputed, since several points can be added between two draws.
         if (points.size() > 1) {
-            // Appending a point changes only the new last point and turns the old last point into
-            // an interior one, so earlier handles stay valid. Example: for (0,0),(30,0),(60,30),
-            // the middle handle is (20,10) and the last is (10,10).
-            for (int i = points.size() - 2; i < points.size(); i++) {
+            // Example: for (0,0),(30,0),(60,30), the middle handle is (20,10) and the last is
+            // (10,10).
+            for (int i = 0; i < points.size(); i++) {
 
                 if (i >= 0) {
                     CurvePoint point = points.get(i);

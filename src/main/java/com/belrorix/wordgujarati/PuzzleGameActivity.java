@@ -129,7 +129,7 @@ public class PuzzleGameActivity extends MainActivity2 {
     public f bannerAd;
     public i interstitialAd;
     public Intent nextIntent=null;
-    public int adAction=0;
+    public int adAction=-1;
     public Boolean interstitialShown=false;
 
     public PuzzleGameActivity() {
@@ -156,9 +156,10 @@ public class PuzzleGameActivity extends MainActivity2 {
             // PREF_TOTAL_WORD is the number of words to hide, 10 if unset.
             int numberOfHints = Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(PuzzleGameActivity.this)
                     .getInt("PREF_TOTAL_WORD", 10)).intValue();
-            PuzzleGameActivity.this.rightWords.clear();
-            PuzzleGameActivity.this.rightWords = WordBank.loadCategoryWords(PuzzleGameActivity.this.category, numberOfHints);
-            GujaratiText gujaratiText = new GujaratiText(new WordGroup(PuzzleGameActivity.this.level, 10, 10, PuzzleGameActivity.this.rightWords));
+            // The words and cells are built apart from the ones in play and are swapped in on the
+            // UI thread by PuzzleResultCallback, so a touch never reads a half-built board.
+            List<String> words = WordBank.loadCategoryWords(PuzzleGameActivity.this.category, numberOfHints);
+            GujaratiText gujaratiText = new GujaratiText(new WordGroup(PuzzleGameActivity.this.level, 10, 10, words));
             // The board is indexed [x][y], column first, matching GridPosition.x and
             // GridPosition.y.
             String[][] board = (String[][]) Array.newInstance(String.class, new int[]{gujaratiText.group.number_of_columns, gujaratiText.group.number_of_lines});
@@ -174,15 +175,15 @@ public class PuzzleGameActivity extends MainActivity2 {
                 // Retry random start cells and directions until the word fits the board.
                 while (!fits) {
                     if (gujaratiText.group.name.equals("EASY")) {
-                        direction = GujaratiText.smallSet[RandomSource.getRandom().nextInt(GujaratiText.smallSet.length - 1)];
+                        direction = GujaratiText.smallSet[RandomSource.getRandom().nextInt(GujaratiText.smallSet.length)];
                     } else {
                         if (gujaratiText.group.name.equals("NORMAL")) {
-                            direction = GujaratiText.mediumSet[RandomSource.getRandom().nextInt(GujaratiText.mediumSet.length - 1)];
+                            direction = GujaratiText.mediumSet[RandomSource.getRandom().nextInt(GujaratiText.mediumSet.length)];
                         } else {
-                            direction = GujaratiText.largeSet[RandomSource.getRandom().nextInt(GujaratiText.largeSet.length - 1)];
+                            direction = GujaratiText.largeSet[RandomSource.getRandom().nextInt(GujaratiText.largeSet.length)];
                         }
                     }
-                    pos = new GridPosition(RandomSource.getRandom().nextInt(gujaratiText.group.number_of_columns - 1), RandomSource.getRandom().nextInt(gujaratiText.group.number_of_lines - 1));
+                    pos = new GridPosition(RandomSource.getRandom().nextInt(gujaratiText.group.number_of_columns), RandomSource.getRandom().nextInt(gujaratiText.group.number_of_lines));
                     GridPosition qos = pos;
                     boolean guj_step = true;
                     // Each position is tested before the step that leaves it, so exactly the cells
@@ -204,7 +205,7 @@ public class PuzzleGameActivity extends MainActivity2 {
                             String t_guj = board[stepping_pos.x][stepping_pos.y];
                             // A cell is free when it still holds the "0" placeholder or already
                             // holds the same grapheme, so crossing words can share a letter.
-                            if (t_guj != "0" && t_guj != s_guj) {
+                            if (t_guj != "0" && !t_guj.equals(s_guj)) {
                                 free = false;
                                 break;
                             }
@@ -248,21 +249,16 @@ public class PuzzleGameActivity extends MainActivity2 {
                     random_pool.add(symbol);
                 }
             }
-            // The pool needs at least two entries, because nextInt(size - 1) throws for a bound of
-            // zero.
-            String gujn = (String) random_pool.get(RandomSource.getRandom().nextInt(random_pool.size() - 1));
+            String gujn = (String) random_pool.get(RandomSource.getRandom().nextInt(random_pool.size()));
             for (i = 0; i < gujaratiText.group.number_of_lines; i++) {
                 for (int r = 0; r < gujaratiText.group.number_of_columns; r++) {
                     if (board[r][i] == "0") {
                         board[r][i] = gujn;
-                        gujn = (String) random_pool.get(RandomSource.getRandom().nextInt(random_pool.size() - 1));
+                        gujn = (String) random_pool.get(RandomSource.getRandom().nextInt(random_pool.size()));
                     }
                 }
             }
             puzzleGameActivity = PuzzleGameActivity.this;
-            // The maps are static and are rebuilt on every load, so all instances share one 10x10
-            // layout.
-            PuzzleGameActivity.this.mapCoordinates();
             GridView gridView = PuzzleGameActivity.this.gridView;
             gridView.setNumColumns(10);
             List<String> oneDimension = new ArrayList();
@@ -273,22 +269,22 @@ public class PuzzleGameActivity extends MainActivity2 {
                     oneDimension.add(board[c][i]);
                 }
             }
-            puzzleGameActivity.letterCells.clear();
+            List<LetterCell> cells = new ArrayList();
             for (int word_found = 0; word_found < oneDimension.size(); word_found++) {
                 List<LetterCell> holderAdapter;
                 LetterCell letterCell;
                 // A cell left null is shown as "-" so that every one of the 100 positions still
                 // gets a LetterCell.
                 if (oneDimension.get(word_found) != null) {
-                    holderAdapter = puzzleGameActivity.letterCells;
+                    holderAdapter = cells;
                     letterCell = puzzleGameActivity.new LetterCell((String) oneDimension.get(word_found));
                 } else {
-                    holderAdapter = puzzleGameActivity.letterCells;
+                    holderAdapter = cells;
                     letterCell = puzzleGameActivity.new LetterCell("-");
                 }
                 holderAdapter.add(letterCell);
             }
-            return null;
+            return new Object[]{words, cells};
         }
 
     }
@@ -297,10 +293,15 @@ public class PuzzleGameActivity extends MainActivity2 {
         PuzzleResultCallback() {
         }
 
-        public void onResult(Context context, Object ignored_obj) {
+        public void onResult(Context context, final Object result) {
             // The grid and word list are swapped in 500 ms after the build finishes.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
+                    PuzzleGameActivity.this.rightWords = (List<String>) ((Object[]) result)[0];
+                    PuzzleGameActivity.this.letterCells = (List<LetterCell>) ((Object[]) result)[1];
+                    // The maps are static and are rebuilt on every load, so all instances share
+                    // one 10x10 layout.
+                    PuzzleGameActivity.this.mapCoordinates();
                     // Found words are reset together with the new board, so a restart starts from
                     // 0 found.
                     PuzzleGameActivity.this.clearedWords.clear();
@@ -510,7 +511,7 @@ public class PuzzleGameActivity extends MainActivity2 {
 
             // The interstitial is offered only when the check on b_2 passes, the ad is loaded and
             // none has been shown yet. adAction records the caller: 0 for back, 1 for main menu
-            // and 2 for play again.
+            // and 2 for play again; it stays -1 until one of them waits for an ad.
             if ((c.b.b.a.b.e.b_2.b(PuzzleGameActivity.this.getActivity())) && PuzzleGameActivity.this.interstitialAd != null && PuzzleGameActivity.this.interstitialAd.a() && !PuzzleGameActivity.this.interstitialShown) {
                 PuzzleGameActivity.this.adAction = 1;
                 PuzzleGameActivity.this.showAdThenNext();
@@ -1038,6 +1039,7 @@ public class PuzzleGameActivity extends MainActivity2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        this.soundPool.release();
 
         super.onDestroy();
     }

@@ -44,8 +44,8 @@ public class PuzzleGameTest {
             assertTrue(word, pool.contains(word) || pool2.contains(word));
             int[] ends = find(game, word);
             assertNotNull(word, ends);
-            // EASY words read forwards: right, down or down-right.
-            assertTrue(ends[1] % 10 >= ends[0] % 10 && ends[1] / 10 >= ends[0] / 10);
+            // EASY words read forwards: right, down, down-right or up-right.
+            assertTrue(ends[1] % 10 >= ends[0] % 10);
         }
     }
 
@@ -113,6 +113,8 @@ public class PuzzleGameTest {
         assertEquals("NORMAL", again.getStringExtra("extra_level"));
         assertEquals("CATEGORY_DAY_MONTH", again.getStringExtra("extra_category"));
         assertTrue(game.isFinishing());
+        game.interstitialAd.listener.a(2);
+        assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     @Test
@@ -183,6 +185,8 @@ public class PuzzleGameTest {
         findWord(game, game.rightWords.get(0));
         List<String> before = game.rightWords;
         game.resetButton.performClick();
+        findWord(game, before.get(1));
+        assertEquals("2/3", game.counterText.getText().toString());
         idle(700);
         assertNotSame(before, game.rightWords);
         assertEquals("0/3", game.counterText.getText().toString());
