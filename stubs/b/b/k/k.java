@@ -19,7 +19,7 @@ public class k extends AlertDialog {
         super(context);
     }
 
-    /** Sets the button which (DialogInterface.BUTTON_POSITIVE, _NEGATIVE or _NEUTRAL). */
+    /** Sets the button which, e.g. DialogInterface.BUTTON_POSITIVE. */
     public void a(int which, CharSequence text, DialogInterface.OnClickListener listener) {
         setButton(which, text, listener);
     }
@@ -39,7 +39,7 @@ public class k extends AlertDialog {
             this.context = context;
         }
 
-        /** Creates the dialog with the parameters in a applied. */
+        /** Creates the dialog from the parameters a. */
         public k a() {
             k dialog = new k(context);
             dialog.setTitle(a.f);

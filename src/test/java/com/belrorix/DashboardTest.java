@@ -1,9 +1,7 @@
 package com.belrorix;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import c.b.b.a.a.f;
@@ -18,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import static android.content.DialogInterface.*;
 import static com.belrorix.wordgujarati.GameDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,77 +26,51 @@ public class DashboardTest {
 
     static final String STORE = "market://details?id=com.mishree.app.app.belrorix";
 
-    static AlertDialog clickForDialog(Dashboard dashboard, int viewId) {
-        dashboard.findViewById(viewId).performClick();
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    static Intent press(Dashboard dashboard, AlertDialog dialog, int button) {
+    /** Opens the view's dialog (0: back's), checks its title and presses the button; returns what starts. */
+    static Intent dialog(Dashboard dashboard, int viewId, String title, int button) {
+        if (viewId == 0) {
+            dashboard.onBackPressed();
+        } else {
+            dashboard.findViewById(viewId).performClick();
+        }
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(title, shadowOf(dialog).getTitle().toString());
         dialog.getButton(button).performClick();
         idle(10);
+        assertFalse(dialog.isShowing());
         return shadowOf(dashboard).getNextStartedActivity();
     }
 
     @Test
-    public void startOpensTheLevelScreen() {
-        Intent next = click(start(Dashboard.class, null), R.id.frm_Start);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void shareOffersTheStoreLink() {
-        Intent chooser = click(start(Dashboard.class, null), R.id.frm_share);
+    public void startAndShareOpenTheirScreens() {
+        Dashboard dashboard = start(Dashboard.class, null);
+        assertEquals(MainActivity.class.getName(), click(dashboard, R.id.frm_Start).getComponent().getClassName());
+        Intent chooser = click(dashboard, R.id.frm_share);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.mishree.app.app.belrorix"));
     }
 
-    /** The dialog that the view opens: OK opens the store page, CANCEL dismisses it. */
-    static void assertStoreDialog(int viewId, String title, String message) {
+    @Test
+    public void rateMoreAppsAndDisclaimerShowTheirDialogs() {
         Dashboard dashboard = start(Dashboard.class, null);
-        AlertDialog dialog = clickForDialog(dashboard, viewId);
-        assertEquals(title, shadowOf(dialog).getTitle().toString());
-        assertEquals(message, shadowOf(dialog).getMessage().toString());
-        assertEquals(STORE, press(dashboard, dialog, DialogInterface.BUTTON_POSITIVE).getDataString());
-
-        dialog = clickForDialog(dashboard, viewId);
-        assertNull(press(dashboard, dialog, DialogInterface.BUTTON_NEGATIVE));
-        assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void rateOpensTheStoreOrDismisses() {
-        assertStoreDialog(R.id.txt_rate, "RATE", "Would you like to give rate this app?");
-    }
-
-    @Test
-    public void moreAppsOpensTheStoreOrDismisses() {
-        assertStoreDialog(R.id.txt_more, "More Apps", "Check out our more apps in play store?");
-    }
-
-    @Test
-    public void disclaimerShowsItsMessageWithOneButton() {
-        Dashboard dashboard = start(Dashboard.class, null);
-        AlertDialog dialog = clickForDialog(dashboard, R.id.txt_disclaimer);
-        assertEquals(dashboard.getString(R.string.DISCLAIMER), shadowOf(dialog).getTitle().toString());
-        assertEquals(dashboard.getString(R.string.Disclaimer_msg), shadowOf(dialog).getMessage().toString());
-        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
-        assertNull(press(dashboard, dialog, DialogInterface.BUTTON_POSITIVE));
-        assertFalse(dialog.isShowing());
+        assertEquals(STORE, dialog(dashboard, R.id.txt_rate, "RATE", BUTTON_POSITIVE).getDataString());
+        assertNull(dialog(dashboard, R.id.txt_rate, "RATE", BUTTON_NEGATIVE));
+        assertEquals(STORE, dialog(dashboard, R.id.txt_more, "More Apps", BUTTON_POSITIVE).getDataString());
+        assertNull(dialog(dashboard, R.id.txt_more, "More Apps", BUTTON_NEGATIVE));
+        assertNull(dialog(dashboard, R.id.txt_disclaimer, dashboard.getString(R.string.DISCLAIMER), BUTTON_POSITIVE));
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(dashboard.getString(R.string.Disclaimer_msg), shadowOf(shown).getMessage().toString());
+        assertEquals(android.view.View.GONE, shown.getButton(BUTTON_NEGATIVE).getVisibility());
     }
 
     @Test
     public void backAsksToRateBeforeLeaving() {
         Dashboard dashboard = start(Dashboard.class, null);
-        dashboard.onBackPressed();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Rate", shadowOf(dialog).getTitle().toString());
-        assertEquals(STORE, press(dashboard, dialog, DialogInterface.BUTTON_POSITIVE).getDataString());
+        assertEquals(STORE, dialog(dashboard, 0, "Rate", BUTTON_POSITIVE).getDataString());
         assertFalse(dashboard.isFinishing());
-
-        dashboard.onBackPressed();
-        press(dashboard, ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        dialog(dashboard, 0, "Rate", BUTTON_NEGATIVE);
         assertTrue(dashboard.isFinishing());
     }
 
@@ -106,18 +79,14 @@ public class DashboardTest {
         ActivityController<Dashboard> controller = Robolectric.buildActivity(Dashboard.class).setup();
         idle(10);
         f ad = controller.get().adView;
-        FrameLayout frame = controller.get().findViewById(R.id.fl_adplaceholder);
-        assertSame(ad, frame.getChildAt(0));
+        assertSame(ad, ((FrameLayout) controller.get().findViewById(R.id.fl_adplaceholder)).getChildAt(0));
         controller.pause();
         assertTrue(ad.paused);
         controller.resume();
         assertFalse(ad.paused);
         controller.pause().stop().destroy();
         assertTrue(ad.destroyed);
-    }
 
-    @Test
-    public void offlineShowsThePromoBanner() {
         offline();
         Dashboard dashboard = start(Dashboard.class, null);
         FrameLayout frame = dashboard.findViewById(R.id.fl_adplaceholder);

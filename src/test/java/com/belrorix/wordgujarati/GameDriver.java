@@ -20,8 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,8 +32,7 @@ public class GameDriver {
     }
 
     public static void offline() {
-        ConnectivityManager manager = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(null);
+        shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     public static void idle(long millis) {
@@ -48,23 +45,18 @@ public class GameDriver {
         return activity;
     }
 
-    /** The intent that a click on the view starts. */
+    /** What a click on the view starts. */
     public static Intent click(Activity activity, int viewId) {
         activity.findViewById(viewId).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Goes from the launcher through the level and category screens; returns the game's intent. */
-    public static Intent gameIntent(int levelButton, int categoryButton) {
-        Intent main = click(start(Dashboard.class, null), R.id.frm_Start);
-        Intent category = click(start(MainActivity.class, main), levelButton);
-        return click(start(CategoryActivity.class, category), categoryButton);
-    }
-
-    /** Starts a game of the given number of words, its board built inline and shown. */
+    /** Starts a game of that many words from the launcher on, its board built inline. */
     public static ActivityController<PuzzleGameActivity> game(int words, int levelButton, int categoryButton) {
         PreferenceManager.getDefaultSharedPreferences(context()).edit().putInt("PREF_TOTAL_WORD", words).commit();
-        Intent intent = gameIntent(levelButton, categoryButton);
+        Intent main = click(start(Dashboard.class, null), R.id.frm_Start);
+        Intent category = click(start(MainActivity.class, main), levelButton);
+        Intent intent = click(start(CategoryActivity.class, category), categoryButton);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ActivityController<PuzzleGameActivity> controller = Robolectric.buildActivity(PuzzleGameActivity.class, intent).setup();
         // The chronometer ticks only in a shown window; the host tells it that the window shows.
@@ -73,28 +65,16 @@ public class GameDriver {
         return controller;
     }
 
-    public static List<String> graphemes(String word) {
-        List<String> result = new ArrayList<>();
-        for (int i = 0; i < GujaratiText.countGraphemes(word); i++) {
-            result.add(GujaratiText.getGrapheme(word, i));
-        }
-        return result;
-    }
-
     /** The first and last cell of the word on the board that the game built, or null. */
     public static int[] find(PuzzleGameActivity game, String word) {
-        List<String> letters = graphemes(word);
-        int n = letters.size();
+        int n = GujaratiText.countGraphemes(word);
         for (int start = 0; start < 100; start++) {
             for (int dx = -1; dx <= 1; dx++) {
                 for (int dy = -1; dy <= 1; dy++) {
                     int endX = start % 10 + dx * (n - 1), endY = start / 10 + dy * (n - 1);
-                    if ((dx == 0 && dy == 0) || endX < 0 || endX > 9 || endY < 0 || endY > 9) {
-                        continue;
-                    }
-                    boolean match = true;
+                    boolean match = (dx != 0 || dy != 0) && endX >= 0 && endX <= 9 && endY >= 0 && endY <= 9;
                     for (int k = 0; k < n && match; k++) {
-                        match = game.letterCells.get(start + dy * k * 10 + dx * k).text.equals(letters.get(k));
+                        match = game.letterCells.get(start + dy * k * 10 + dx * k).text.equals(GujaratiText.getGrapheme(word, k));
                     }
                     if (match) {
                         return new int[]{start, endY * 10 + endX};
@@ -107,14 +87,13 @@ public class GameDriver {
 
     public static void touch(PuzzleGameActivity game, int action, int cell) {
         View child = game.gridView.getChildAt(cell);
-        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        MotionEvent event = MotionEvent.obtain(now, now, action,
+                child.getLeft() + child.getWidth() / 2f, child.getTop() + child.getHeight() / 2f, 0);
         game.gridView.dispatchTouchEvent(event);
         event.recycle();
     }
 
-    /** Drags from the first cell to the last and releases there. */
     public static void drag(PuzzleGameActivity game, int first, int last) {
         touch(game, MotionEvent.ACTION_DOWN, first);
         touch(game, MotionEvent.ACTION_MOVE, last);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belrorix.SettingActivity;
+import com.belrorix.Views.*;
 import com.mishree.app.app.belrorix.R;
 
 import org.junit.Test;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.belrorix.wordgujarati.GameDriver.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
@@ -37,19 +39,14 @@ public class MenuScreensTest {
         assertSame(categories.adView, ((ViewGroup) categories.findViewById(R.id.ad_layout)).getChildAt(0));
         int[] buttons = {R.id.btn_animal_bird, R.id.btn_fruit_vegetable, R.id.btn_flower_tree, R.id.btn_insect,
                 R.id.btn_food, R.id.btn_profession_vehicle, R.id.btn_day_month, R.id.btn_extra_word, R.id.btn_all};
-        String[] names = {"CATEGORY_ANIMAL_BIRD", "CATEGORY_FRUIT_VEGETABLE", "CATEGORY_FLOWER_TREE",
-                "CATEGORY_INSECTS", "CATEGORY_FOOD", "CATEGORY_PROFESSION_VEHICLE", "CATEGORY_DAY_MONTH",
-                "CATEGORY_EXTRA_WORD", "CATEGORY_ALL"};
+        String[] names = {"ANIMAL_BIRD", "FRUIT_VEGETABLE", "FLOWER_TREE", "INSECTS", "FOOD",
+                "PROFESSION_VEHICLE", "DAY_MONTH", "EXTRA_WORD", "ALL"};
         for (int i = 0; i < buttons.length; i++) {
             Intent next = click(categories, buttons[i]);
             assertEquals(PuzzleGameActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("HARD", next.getStringExtra("extra_level"));
-            assertEquals(names[i], next.getStringExtra("extra_category"));
+            assertEquals("CATEGORY_" + names[i], next.getStringExtra("extra_category"));
         }
-    }
-
-    @Test
-    public void offlineHidesTheAdAreas() {
         offline();
         assertEquals(View.GONE, start(MainActivity.class, null).findViewById(R.id.ad_layout).getVisibility());
         assertEquals(View.GONE, start(CategoryActivity.class, null).findViewById(R.id.ad_layout).getVisibility());
@@ -57,8 +54,22 @@ public class MenuScreensTest {
 
     @Test
     public void settingScreenShowsItsLayout() {
-        SettingActivity settings = start(SettingActivity.class, new Intent(context(), SettingActivity.class));
+        SettingActivity settings = start(SettingActivity.class, null);
         ViewGroup content = settings.findViewById(android.R.id.content);
         assertEquals("Settings", ((TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void customViewsUseTheirFontsAndTheSquareLayoutItsWidth() {
+        TextView[] views = {new CButtonView(context()), new CGujaratButtonView(context()), new CGujaratiTextView(context()),
+                new CGujaratiTextViewBold(context()), new CTextView(context())};
+        String[] fonts = {"app_font", "shruti", "shruti", "shruti", "gill_sans"};
+        for (int i = 0; i < views.length; i++) {
+            assertEquals("fonts/" + fonts[i] + ".ttf", shadowOf(views[i].getTypeface()).getFontDescription().getFamilyName());
+        }
+        SquareRelativeLayout square = new SquareRelativeLayout(context());
+        square.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST));
+        assertEquals(300, square.getMeasuredHeight());
     }
 }

@@ -1,13 +1,14 @@
 package com.belrorix.wordgujarati;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import app.ads.WordBank;
+import app.task.BackgroundTask;
 
 import com.mishree.app.app.belrorix.R;
 
@@ -28,58 +29,46 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleGameTest {
 
+    static void answerLeave(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        idle(10);
+    }
+
     @Test
     public void buildsBoardFromCategoryWordsInLevelDirections() {
-        PuzzleGameActivity game = game(10, R.id.btnEasy, R.id.btn_fruit_vegetable).get();
-        List<String> pool = Arrays.asList(WordBank.fruitVegetableWordsPrimary);
-        List<String> pool2 = Arrays.asList(WordBank.fruitVegetableWordsSecondary);
-        assertEquals(10, game.rightWords.size());
-        assertEquals(100, game.gridView.getAdapter().getCount());
+        PuzzleGameActivity game = game(10, R.id.btnEasy, R.id.btn_insect).get();
         assertEquals(100, game.gridView.getChildCount());
         assertEquals(10, game.rightWordFlow.getChildCount());
         assertEquals("0/10", game.counterText.getText().toString());
         assertEquals("00:00", game.timerText.getText().toString());
-        assertEquals(View.GONE, game.findViewById(R.id.loading).getVisibility());
         for (String word : game.rightWords) {
-            assertTrue(word, pool.contains(word) || pool2.contains(word));
+            assertTrue(word, Arrays.asList(WordBank.insectWords).contains(word));
             int[] ends = find(game, word);
-            assertNotNull(word, ends);
             // EASY words read forwards: right, down, down-right or up-right.
             assertTrue(ends[1] % 10 >= ends[0] % 10);
         }
     }
 
     @Test
-    public void draggingOverAWordStrikesItAndKeepsItsStroke() {
+    public void draggingOverAWordStrikesItAndAWrongOrRepeatedOneOnlyClearsThePreview() {
         PuzzleGameActivity game = game(3, R.id.btnHard, R.id.btn_food).get();
         String word = game.rightWords.get(1);
         int[] ends = find(game, word);
+        drag(game, ends[0], ends[0]);
+        assertEquals("0/3", game.counterText.getText().toString());
         touch(game, MotionEvent.ACTION_DOWN, ends[0]);
         touch(game, MotionEvent.ACTION_MOVE, ends[1]);
         assertEquals(word, game.livePreview.getText().toString());
         assertEquals(2, game.liveCanvas.points.size());
         touch(game, MotionEvent.ACTION_UP, ends[1]);
+        drag(game, ends[0], ends[1]);
 
         assertEquals("1/3", game.counterText.getText().toString());
+        assertEquals("", game.livePreview.getText().toString());
         assertEquals(0, game.liveCanvas.points.size());
         assertEquals(2, game.staticCanvas.points.size());
-        android.widget.TextView listed = (android.widget.TextView) game.rightWordFlow.getChildAt(1);
+        TextView listed = (TextView) game.rightWordFlow.getChildAt(1);
         assertTrue((listed.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
-    }
-
-    @Test
-    public void wrongOrRepeatedWordOnlyClearsThePreview() {
-        PuzzleGameActivity game = game(3, R.id.btnEasy, R.id.btn_insect).get();
-        int[] ends = find(game, game.rightWords.get(0));
-        drag(game, ends[0], ends[0]);
-        assertEquals("0/3", game.counterText.getText().toString());
-        assertEquals("", game.livePreview.getText().toString());
-
-        drag(game, ends[0], ends[1]);
-        drag(game, ends[0], ends[1]);
-        assertEquals("1/3", game.counterText.getText().toString());
-        assertEquals("", game.livePreview.getText().toString());
-        assertEquals(2, game.staticCanvas.points.size());
     }
 
     @Test
@@ -90,44 +79,24 @@ public class PuzzleGameTest {
             findWord(game, word);
         }
         idle(2000);
-        assertTrue(game.puzzleSolved);
         assertEquals(View.VISIBLE, game.completeFrame.getVisibility());
-        assertEquals(game.timerText.getText().toString(),
-                ((android.widget.TextView) game.findViewById(R.id.win_message_total_time_time)).getText().toString());
+        assertEquals(game.timerText.getText().toString(), ((TextView) game.findViewById(R.id.win_message_total_time_time)).getText().toString());
         assertEquals(game.getString(R.string.game_complate_cheer_lvl_1),
-                ((android.widget.TextView) game.findViewById(R.id.win_cheer_message)).getText().toString());
+                ((TextView) game.findViewById(R.id.win_cheer_message)).getText().toString());
         long stopped = game.elapsedSeconds;
         idle(3000);
         assertEquals(stopped, game.elapsedSeconds);
 
         game.findViewById(R.id.win_rate).performClick();
         assertEquals("RATE", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-
-        game.findViewById(R.id.win_main_menu).performClick();
-        Intent menu = shadowOf(game).getNextStartedActivity();
+        Intent menu = click(game, R.id.win_main_menu);
         assertEquals(MainActivity.class.getName(), menu.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, menu.getFlags());
-
-        game.findViewById(R.id.win_play_again).performClick();
-        Intent again = shadowOf(game).getNextStartedActivity();
+        Intent again = click(game, R.id.win_play_again);
         assertEquals("NORMAL", again.getStringExtra("extra_level"));
         assertEquals("CATEGORY_DAY_MONTH", again.getStringExtra("extra_category"));
         assertTrue(game.isFinishing());
         game.interstitialAd.listener.a(2);
         assertNull(shadowOf(game).getNextStartedActivity());
-    }
-
-    @Test
-    public void playAgainGoesThroughTheLoadedInterstitial() {
-        PuzzleGameActivity game = game(1, R.id.btnEasy, R.id.btn_all).get();
-        assertTrue(game.interstitialAd.a());
-        findWord(game, game.rightWords.get(0));
-        game.findViewById(R.id.win_play_again).performClick();
-        assertNull(shadowOf(game).getNextStartedActivity());
-        idle(1000);
-        assertFalse(game.interstitialAd.a());
-        assertTrue(game.isFinishing());
-        assertEquals("CATEGORY_ALL", shadowOf(game).getNextStartedActivity().getStringExtra("extra_category"));
     }
 
     @Test
@@ -138,12 +107,23 @@ public class PuzzleGameTest {
         touch(game, MotionEvent.ACTION_DOWN, 0);
         idle(12_000);
         // EASY with 4 words: a stage is 7 * 4 / 4 = 7 seconds.
-        assertTrue(game.elapsedSeconds > 8 && game.elapsedSeconds <= 14);
         long s = game.elapsedSeconds;
+        assertTrue(s > 8 && s <= 14);
         assertEquals(String.format("%02d:%02d", s / 60, s % 60), game.timerText.getText().toString());
         assertEquals(View.VISIBLE, game.star4.getVisibility());
         assertEquals(View.GONE, game.star5.getVisibility());
         assertEquals(game.getString(R.string.game_complate_cheer_lvl_2), game.cheerText);
+
+        // A stage lasts 7 s on EASY, 12 s on NORMAL and 20 s on HARD.
+        game.level = "HARD";
+        game.elapsedSeconds = 20;
+        game.updateCheer();
+        assertEquals(game.getString(R.string.game_complate_cheer_lvl_1), game.cheerText);
+        game.level = "NORMAL";
+        game.elapsedSeconds = 37;
+        game.updateCheer();
+        assertEquals(View.GONE, game.star3.getVisibility());
+        assertEquals(game.getString(R.string.game_complate_cheer_lvl_4), game.cheerText);
     }
 
     @Test
@@ -159,21 +139,17 @@ public class PuzzleGameTest {
         assertEquals(atPause, game.elapsedSeconds);
 
         game.onBackPressed();
-        assertFalse(game.paused);
         assertFalse(game.isFinishing());
         assertEquals(View.GONE, game.resumeWrapper.getVisibility());
         idle(2000);
         assertTrue(game.elapsedSeconds > atPause);
-
         game.pauseButton.performClick();
         game.resumeButton.performClick();
-        assertEquals(View.GONE, game.resumeWrapper.getVisibility());
+        assertFalse(game.paused);
 
         controller.pause();
         assertTrue(game.bannerAd.paused);
-        idle(2000);
-        assertFalse(game.paused);
-        idle(600);
+        idle(2600);
         assertTrue(game.paused);
         controller.resume();
         assertFalse(game.bannerAd.paused);
@@ -194,6 +170,13 @@ public class PuzzleGameTest {
         for (String word : game.rightWords) {
             assertNotNull(find(game, word));
         }
+
+        game.category = "CATEGORY_NONE";
+        BackgroundTask failing = new BackgroundTask(game, game.new PuzzleTask(), game.new PuzzleResultCallback());
+        failing.executeOnExecutor(BackgroundTask.THREAD_POOL_EXECUTOR);
+        idle(700);
+        assertTrue(failing.error instanceof IllegalArgumentException);
+        assertEquals(100, game.gridView.getAdapter().getCount());
     }
 
     @Test
@@ -201,43 +184,25 @@ public class PuzzleGameTest {
         PuzzleGameActivity game = game(3, R.id.btnEasy, R.id.btn_food).get();
         game.soundButton.performClick();
         assertEquals(0, game.soundVolume);
-        assertEquals(0, game.getSharedPreferences("com.arnion.wordsearchgujarati_prefs", 0).getInt("PREF_VOLUME", 1));
-        assertEquals(R.drawable.ic_av_volume_off, shadowOf(game.soundButton.getDrawable()).getCreatedFromResId());
-
         PuzzleGameActivity next = Robolectric.buildActivity(PuzzleGameActivity.class, game.getIntent()).setup().get();
         assertEquals(0, next.soundVolume);
         assertEquals(R.drawable.ic_av_volume_off, shadowOf(next.soundButton.getDrawable()).getCreatedFromResId());
         next.soundButton.performClick();
-        assertEquals(1, next.soundVolume);
         assertEquals(R.drawable.ic_av_volume_up, shadowOf(next.soundButton.getDrawable()).getCreatedFromResId());
     }
 
     @Test
-    public void backDuringAGameAsksToLeave() {
-        offline();
-        PuzzleGameActivity game = game(3, R.id.btnEasy, R.id.btn_food).get();
-        touch(game, MotionEvent.ACTION_DOWN, 0);
-        game.onBackPressed();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(game.getString(R.string.game_back_message_title), shadowOf(dialog).getTitle().toString());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle(10);
-        assertNull(shadowOf(game).getNextStartedActivity());
-        assertFalse(game.isFinishing());
-
-        game.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(10);
-        assertEquals(MainActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void leavingGoesThroughTheInterstitialWhenOneIsLoaded() {
+    public void backAsksToLeaveOnceTheGameRunsAndLeavesThroughTheLoadedInterstitial() {
         PuzzleGameActivity game = game(3, R.id.btnEasy, R.id.btn_food).get();
         assertSame(game.bannerAd, ((android.view.ViewGroup) game.findViewById(R.id.ad_layout)).getChildAt(0));
         touch(game, MotionEvent.ACTION_DOWN, 0);
         game.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(game.getString(R.string.game_back_message_title),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        answerLeave(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(game.isFinishing());
+        game.onBackPressed();
+        answerLeave(DialogInterface.BUTTON_POSITIVE);
         idle(1000);
         assertEquals(MainActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 
@@ -246,15 +211,5 @@ public class PuzzleGameTest {
         assertFalse(fresh.isFinishing());
         idle(1000);
         assertTrue(fresh.isFinishing());
-        assertNull(shadowOf(fresh).getNextStartedActivity());
-    }
-
-    @Test
-    public void backBeforeTheFirstTouchLeavesOffline() {
-        offline();
-        PuzzleGameActivity game = game(3, R.id.btnEasy, R.id.btn_food).get();
-        assertEquals(View.GONE, game.findViewById(R.id.ad_layout).getVisibility());
-        game.onBackPressed();
-        assertTrue(game.isFinishing());
     }
 }

@@ -24,17 +24,17 @@ public class f extends g {
         this.listener = listener;
     }
 
-    /** Destroys the banner. */
+    /** Destroys. */
     public void a() {
         destroyed = true;
     }
 
-    /** Pauses the banner. */
+    /** Pauses. */
     public void b() {
         paused = true;
     }
 
-    /** Resumes the banner. */
+    /** Resumes. */
     public void c() {
         paused = false;
     }

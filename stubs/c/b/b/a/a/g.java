@@ -16,7 +16,6 @@ public class g extends FrameLayout {
         super(context);
     }
 
-    /** Loads an ad for the request. */
     public void a(final d request) {
         this.request = request;
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -1,6 +1,5 @@
 // Stand-in for the Mobile Ads interstitial (c.b.b.a.a.i). No ad is fetched: a load answers "loaded"
-// on the main looper after the call returns; a shown ad answers "opened", then "closed", and is
-// used up.
+// on the main looper; a shown ad answers "opened", then "closed", and is used up.
 package c.b.b.a.a;
 
 import android.content.Context;
@@ -25,7 +24,7 @@ public class i {
         this.listener = listener;
     }
 
-    /** Loads an ad for the request. */
+    /** Loads an ad. */
     public void a(d request) {
         a.loading = true;
         post(new Runnable() {

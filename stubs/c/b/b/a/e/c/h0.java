@@ -21,14 +21,14 @@ public class h0 implements IInterface {
         return a;
     }
 
-    /** A parcel that starts with the interface token. */
+    /** A parcel with the interface token. */
     public final Parcel E() {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(b);
         return parcel;
     }
 
-    /** Transacts data as code on the binder, then recycles it. */
+    /** Transacts data as code on the binder. */
     public final void a(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {

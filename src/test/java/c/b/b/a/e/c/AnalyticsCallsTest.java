@@ -11,63 +11,33 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsCallsTest {
 
-    /** The service's side: keeps each transaction's code and what it read, in order. */
+    /** The service's side: keeps each transaction's code and what it read, in the call's layout. */
     static class Service extends Binder {
+        static final Map<Integer, String> LAYOUT = Map.of(33, "isbbb", 32, "Bbl", 6, "sb", 2, "ssBiil", 4, "ssbil", 8, "Bl");
         final List<Object> read = new ArrayList<>();
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             data.enforceInterface(c_2.DESCRIPTOR);
             read.add(code);
-            switch (code) {
-                case 33:
-                    read.add(data.readInt());
-                    read.add(data.readString());
-                    read.add(data.readStrongBinder());
-                    read.add(data.readStrongBinder());
-                    read.add(data.readStrongBinder());
-                    break;
-                case 32:
-                    read.add(bundle(data));
-                    read.add(data.readStrongBinder());
-                    read.add(data.readLong());
-                    break;
-                case 6:
-                    read.add(data.readString());
-                    read.add(data.readStrongBinder());
-                    break;
-                case 2:
-                    read.add(data.readString());
-                    read.add(data.readString());
-                    read.add(bundle(data));
-                    read.add(data.readInt());
-                    read.add(data.readInt());
-                    read.add(data.readLong());
-                    break;
-                case 4:
-                    read.add(data.readString());
-                    read.add(data.readString());
-                    read.add(data.readStrongBinder());
-                    read.add(data.readInt());
-                    read.add(data.readLong());
-                    break;
-                case 8:
-                    read.add(bundle(data));
-                    read.add(data.readLong());
-                    break;
+            for (char type : LAYOUT.get(code).toCharArray()) {
+                read.add(switch (type) {
+                    case 'i' -> (Object) data.readInt();
+                    case 's' -> data.readString();
+                    case 'b' -> data.readStrongBinder();
+                    case 'l' -> data.readLong();
+                    default -> data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data).getString("k");
+                });
             }
             reply.writeNoException();
             return true;
-        }
-
-        static String bundle(Parcel data) {
-            return data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data).getString("k");
         }
     }
 
@@ -89,14 +59,10 @@ public class AnalyticsCallsTest {
         Callback callback = new Callback();
         Object payload = new Object();
 
-        u levelCall = new u(client, "text", payload, null, payload);
-        levelCall.a();
-        assertEquals(33, service.read.get(0));
-        assertEquals(5, service.read.get(1));
-        assertEquals("text", service.read.get(2));
+        new u(client, "text", payload, null, payload).a();
+        assertEquals(Arrays.asList(33, 5, "text"), service.read.subList(0, 3));
         assertSame(payload, ((c.b.b.a.c.b_2<?>) service.read.get(3)).a);
         assertNull(((c.b.b.a.c.b_2<?>) service.read.get(4)).a);
-
         service.read.clear();
         v bundleCall = new v(client, bundle, callback);
         bundleCall.a();
