@@ -21,7 +21,7 @@ import app.rating.NoOpListener;
 import app.rating.OkClickListener;
 import app.rating.RateDialog;
 import app.ui.AdContainer;
-import app.ui.MainActivity2;
+import app.ui.BaseActivity;
 
 import b.b.k.k;
 import b.b.k.l;
@@ -36,7 +36,7 @@ import com.mishree.app.app.belrorix.R;
 /**
  * Start screen with start, share, rate, more apps and disclaimer entries plus a banner ad.
  */
-public class Dashboard extends MainActivity2 {
+public class Dashboard extends BaseActivity {
     public f adView;
     public FrameLayout shareFrame, startFrame,moreAppsFrame;
     public TextView rateText, disclaimerText;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.ui.MainActivity2;
+import app.ui.BaseActivity;
 import app.ads.CategoryAdListener;
 
 import c.b.b.a.a.e;
@@ -22,7 +22,7 @@ import sdk.ads.core.setup.AdsInitializer;
  * The player picks a word category here. The difficulty chosen on the start screen arrives as
  * "extra_level" and is forwarded, together with the category, to PuzzleGameActivity.
  */
-public class CategoryActivity extends MainActivity2 {
+public class CategoryActivity extends BaseActivity {
 
     public Button animalBirdButton;
     public Button fruitVegetableButton;

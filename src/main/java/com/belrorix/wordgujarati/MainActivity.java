@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.ui.MainActivity2;
+import app.ui.BaseActivity;
 import app.ads.MainAdListener;
 
 import c.b.b.a.a.e;
@@ -22,7 +22,7 @@ import sdk.ads.core.setup.AdsInitializer;
  * Start screen. Picking a difficulty opens CategoryActivity with the level passed as
  * "extra_level".
  */
-public class MainActivity extends MainActivity2 {
+public class MainActivity extends BaseActivity {
 
     /**
      * Holds the last chosen level. Each button overwrites it before building its intent.

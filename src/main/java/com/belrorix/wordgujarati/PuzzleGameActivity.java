@@ -31,7 +31,7 @@ import androidx.appcompat.app.AlertController;
 import app.task.BackgroundTask;
 import app.task.Callback;
 import app.task.TaskRunnable;
-import app.ui.MainActivity2;
+import app.ui.BaseActivity;
 import app.holder.AnnotatedHolderAdapter;
 import app.holder.ItemPosition;
 import app.holder.ItemViewHolder;
@@ -67,7 +67,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class PuzzleGameActivity extends MainActivity2 {
+public class PuzzleGameActivity extends BaseActivity {
 
     /**
      * These are static and shared by all instances. They map cell index to column and row, and

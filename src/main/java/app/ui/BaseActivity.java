@@ -8,7 +8,7 @@ import c.b.b.a.a.d;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
-public class MainActivity2 extends l {
+public class BaseActivity extends l {
     public d adRequestHolder = null;
 
     /**
