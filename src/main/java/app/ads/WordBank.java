@@ -14,16 +14,16 @@ import java.util.Set;
  * its count of distinct words.
  */
 public class WordBank {
-    public static String[] birdWordsPrimary = new String[]{"રીંછ", "ભેશ", "ઊંટ", "ગાય", "હરણ", "કુતરો", "બકરી", "ગોરિલા", "શિયાળ", "ઉંદર", "યાક", "આખલો", "હરણ", "શેળો", "બિલાડી", "સસલુ", "છછુંદર", "શાહુડી", "સિંહ", "છીપ", "દીપડો", "વિંછી", "માછલી", "બળદ", "વાઘ", "બિલાડો", "બેલ", "સાપ", "મગર", "ગધેડો", "ઘોડો", "વાંદરો", "હાથી", "વાઘણ", "કરચલો", "કાચબો", "કાળિયાર", "સાબર", "લંગુર", "દેડકો", "લોમડી", "ગરોળી", "જળબિલાડી", "ખિસકોલી", "વાછરડુ", "ઘેટું", "ભુંડ", "જીરાફ"};
-    public static String[] birdWordsSecondary = new String[]{"ગીધ", "કોયલ", "કબૂતર", "ચીબરી", "ગરુડ", "હંસ", "બતક", "ચંડોળ", "લાવરી", "બગલો", "મેના", "સુરખાબ", "ઘુવડ", "કાગડો", "તેતર", "બુલબુલ", "ચકલી", "ચકોર", "મોર", "બાજ", "ભમરો", "સમડી", "મરઘો", "બતક", "મરધી", "કલકલિયો", "પોપટ", "સારસ", "લક્કડખોદ", "કાબર", "ચામાચિડીયુ", "કૂકડો", "મરઘી"};
-    public static String[] fruitVegetableWordsPrimary = new String[]{"સીતાફળ", "પેરુ", "નારંગી", "પપૈયા", "દાડમ", "તરબૂચ", "સફરજન", "જામફળ", "કેળુ", "કેરી", "અંજીર", "જામફળ", "અનનાસ", "તરબૂચ", "નાસપતિ", "શક્કરટેટી", "બોર", "ચેરી"};
-    public static String[] fruitVegetableWordsSecondary = new String[]{"લીંબુ", "બીટ", "કારેલું", "દુઘી", "રીંગણા", "વાલોર", "સુરણ", "કોબી", "ફુદીનો", "શેતૂર", "મરચા", "સલગમ", "પાલક", "ટમેટું", "મૂળા", "બટાટા", "કોબી", "ગાજર", "કાંદો", "આમલી", "ભીંડો", "કાકડી", "આદુ", "દુઘી", "કારેલું", "પંડોળું", "અડદ", "શેરડી", "આમલી", "ગુવાર", "વટાણા", "જરદાળુ", "ફણસ", "તુંબડું", "ટીડોળા", "કોથમીર"};
+    public static String[] animalWords = new String[]{"રીંછ", "ભેશ", "ઊંટ", "ગાય", "હરણ", "કુતરો", "બકરી", "ગોરિલા", "શિયાળ", "ઉંદર", "યાક", "આખલો", "હરણ", "શેળો", "બિલાડી", "સસલુ", "છછુંદર", "શાહુડી", "સિંહ", "છીપ", "દીપડો", "વિંછી", "માછલી", "બળદ", "વાઘ", "બિલાડો", "બેલ", "સાપ", "મગર", "ગધેડો", "ઘોડો", "વાંદરો", "હાથી", "વાઘણ", "કરચલો", "કાચબો", "કાળિયાર", "સાબર", "લંગુર", "દેડકો", "લોમડી", "ગરોળી", "જળબિલાડી", "ખિસકોલી", "વાછરડુ", "ઘેટું", "ભુંડ", "જીરાફ"};
+    public static String[] birdWords = new String[]{"ગીધ", "કોયલ", "કબૂતર", "ચીબરી", "ગરુડ", "હંસ", "બતક", "ચંડોળ", "લાવરી", "બગલો", "મેના", "સુરખાબ", "ઘુવડ", "કાગડો", "તેતર", "બુલબુલ", "ચકલી", "ચકોર", "મોર", "બાજ", "ભમરો", "સમડી", "મરઘો", "બતક", "મરધી", "કલકલિયો", "પોપટ", "સારસ", "લક્કડખોદ", "કાબર", "ચામાચિડીયુ", "કૂકડો", "મરઘી"};
+    public static String[] fruitWords = new String[]{"સીતાફળ", "પેરુ", "નારંગી", "પપૈયા", "દાડમ", "તરબૂચ", "સફરજન", "જામફળ", "કેળુ", "કેરી", "અંજીર", "જામફળ", "અનનાસ", "તરબૂચ", "નાસપતિ", "શક્કરટેટી", "બોર", "ચેરી"};
+    public static String[] vegetableWords = new String[]{"લીંબુ", "બીટ", "કારેલું", "દુઘી", "રીંગણા", "વાલોર", "સુરણ", "કોબી", "ફુદીનો", "શેતૂર", "મરચા", "સલગમ", "પાલક", "ટમેટું", "મૂળા", "બટાટા", "કોબી", "ગાજર", "કાંદો", "આમલી", "ભીંડો", "કાકડી", "આદુ", "દુઘી", "કારેલું", "પંડોળું", "અડદ", "શેરડી", "આમલી", "ગુવાર", "વટાણા", "જરદાળુ", "ફણસ", "તુંબડું", "ટીડોળા", "કોથમીર"};
     public static String[] foodWords = new String[]{"અળસી", "મગ", "અજમો", "બાજરો", "ઘઉ", "ચોખા", "કૉફી", "બદામ", "મીઠું", "જુવાર", "બાજરી", "સોયા", "રાજગરો", "મકાઈ", "મેંદો", "નારીયેળ", "એલચી", "વરિયાળી", "સુવાદાણા", "પીપરી", "બાદિયા", "અજમા", "મુખવાસ", "કોકમ", "મરચુ", "જવ", "ભાત", "માખણ", "કેક", "ચીઝ", "ખીચડી", "મશરૂમ"};
-    public static String[] professionWordsPrimary = new String[]{"મોચી", "સોની", "મજૂર", "પોલીસ", "પુરોહિત", "લુહાર", "લેખક", "વકીલ", "મોટર", "મોબાઇલ", "નાવિક", "ટપાલી", "કવિ", "મદારી", "પારધી", "પાદરી", "બાદશાહ", "શહેનશાહ", "ચોર", "ગાયક"};
-    public static String[] professionWordsSecondary = new String[]{"વિમાન", "રીક્ષા", "સાઇકલ", "મોટરસાઇકલ", "હોડી", "ગાડું", "બસ", "મોટરગાડી", "આગબંબો", "જીપ", "ખટારો", "રોડરોલર", "જહાજ", "વેન"};
+    public static String[] professionWords = new String[]{"મોચી", "સોની", "મજૂર", "પોલીસ", "પુરોહિત", "લુહાર", "લેખક", "વકીલ", "મોટર", "મોબાઇલ", "નાવિક", "ટપાલી", "કવિ", "મદારી", "પારધી", "પાદરી", "બાદશાહ", "શહેનશાહ", "ચોર", "ગાયક"};
+    public static String[] vehicleWords = new String[]{"વિમાન", "રીક્ષા", "સાઇકલ", "મોટરસાઇકલ", "હોડી", "ગાડું", "બસ", "મોટરગાડી", "આગબંબો", "જીપ", "ખટારો", "રોડરોલર", "જહાજ", "વેન"};
     public static String[] dayMonthWords = new String[]{"કારતક", "માગશર", "પોષ", "મહા","ફાગણ", "ચૈતર", "વૈશાખ", "જેઠ", "અષાઢ", "ભાદરવો", "આસો", "સોમવાર", "મંગળવાર", "બુધવાર", "ગુરૂવાર", "શનિવાર", "રવિવાર", "ઈશાન", "ઉતર", "દક્ષિણ", "શિયાળો", "ઉનાળો", "ચોમાસુ", "શિશિર", "વસંત", "હેમંત", "વર્ષા", "પાનખર"};
-    public static String[] flowerTreeWordsPrimary = new String[]{"કેસર", "ગુલાબ", "ગુજરી", "સૂરજમુખી", "બોગનવેલ", "આકડો", "આવળ", "કેતક", "કરેણ", "કુંવારપાઠું", "ગરમાળો", "ગોખરુ", "કમળ", "ગલગોટો", "મોગરો", "બારમાસી", "જાસુદ"};
-    public static String[] flowerTreeWordsSecondary = new String[]{"વડલો", "બબૂલ", "વાંસ", "સોપારી", "થોર", "નેતર", "દેવદાર", "ખજુરી", "લીમડો", "બોરડી", "નીલગિરી", "સાગ", "દેવદાર", "પીપળ", "સાલ", "ચિનાર", "ચંદન", "નારિયેળી", "શેવન", "આંબો", "પીપળો", "સીસમ", "ખીજડો", "તાડ", "બીલી", "બાવળ", "શીશમ", "અશોક", "લીંબુડી"};
+    public static String[] flowerWords = new String[]{"કેસર", "ગુલાબ", "ગુજરી", "સૂરજમુખી", "બોગનવેલ", "આકડો", "આવળ", "કેતક", "કરેણ", "કુંવારપાઠું", "ગરમાળો", "ગોખરુ", "કમળ", "ગલગોટો", "મોગરો", "બારમાસી", "જાસુદ"};
+    public static String[] treeWords = new String[]{"વડલો", "બબૂલ", "વાંસ", "સોપારી", "થોર", "નેતર", "દેવદાર", "ખજુરી", "લીમડો", "બોરડી", "નીલગિરી", "સાગ", "દેવદાર", "પીપળ", "સાલ", "ચિનાર", "ચંદન", "નારિયેળી", "શેવન", "આંબો", "પીપળો", "સીસમ", "ખીજડો", "તાડ", "બીલી", "બાવળ", "શીશમ", "અશોક", "લીંબુડી"};
     public static String[] insectWords = new String[]{"કીડી", "મધમાખી", "પતંગિયુ", "અળસીયુ", "કાનખજૂરો", "વંદો", "માખી", "તિતિઘોડો", "વીછી", "ગોકળગાય", "કરોળિયો", "ઉધઈ", "ભમરિ"};
     public static String[] extraWords = new String[]{"અવયવ", "અવિરત", "આકાશવાણી", "આઝાદી", "ઇતિહાસ", "ઉપહાર", "કડવાશ", "કમોસમી", "કાતર", "કાબુલી", "કામકાજ", "કુમારી", "કેસરી", "કોતરણી", "કોથળી", "કોદાળી", "કોલાહલ", "ખજાનચી", "ખરાબ", "ખાનદાન", "ખાનપાન", "ખુમારી", "ગઝલ", "ગળણી", "ગામઠી", "ગુમનામ", "ગુલામ", "ગોર", "ઘનઘોર", "ચકચાર", "ચળકાટ", "ચળવળ", "ચાસણી", "જવેરાત", "જોરદાર", "ડમરી", "થેલી", "દુનિયા", "દોરવણી", "ધમાલ", "ધારાધોરણ", "ધીરજ", "ધોધમાર", "ધોરણ", "નખશીખ", "નાદારી", "નિવેદન", "પરસેવો", "પરેશાની", "પુરવણી", "પૂરણ", "ફેરફાર", "બદમાશ", "બરાબર", "બાદબાકી", "ભાગાકાર", "ગુણાકાર", "સરવાળો", "વળતર", "વિચારણા", "વિનોદી", "વિશાળ", "શરબત", "મહિમા", "મહોરમ", "માખણચોર", "માવજત", "મુકાબલો", "મુશળધાર", "મોભો", "રણકાર", "રાજપાટ", "લાજવાબ", "સીમાડા", "હેમખેમ", "હેરાનગતિ", "અવસાન", "અવાજ", "આકાશ", "આદમી", "આફત", "આસમાન", "આહાર", "ઇડર", "ડરપોક", "તળાવ", "તીર", "તોપ", "નિડર", "કવિતા", "કસમ", "કાગળ", "કાદવ", "કાવડ", "કાળજી", "કિરણ", "કુદરત", "ખાટલો", "ખાતર", "ખોરાક", "ગણેશ", "ગીત", "ઘડતર", "ઘર", "ચામડી", "ચાલક", "ચોક", "ચોટલો", "છોકરો", "છોડ", "જાદુગર", "ટપાલ", "ટોપલો", "ટોપી", "ડગલો", "તોફાન", "દરિયો", "દિવસ", "દેશ", "દોડ", "ધરા", "ધૂપ", "ધૂળ", "નગર", "નફરત", "નોટબુક", "નોબત", "પડદો", "પરચૂરણ", "પહાડ", "પહેરણ", "પહેરવેશ", "પાગલ", "પાલક", "ફઈ", "ફકીર", "ફરસાણ", "ફાનસ", "બગીચો", "બીકણ", "બોધ", "ભોજન", "મહાકાય", "મુબારક", "મોતી", "રસોઈ", "લાઇટ", "લીલોતરી", "લોલક", "વાચક", "વાડકી", "વિદાય", "વિહાર", "શોધ", "સરોવર", "સાકર", "સાગર", "વાનગી", "ધોકો", "ઝૂડવું", "સીવણકામ", "ચમચી", "બરણી", "બાટલી", "ચહેરો", "ચાવી", "ચોપડો", "વાટકો", "જઠર", "જવાબ", "છરી", "ઝાડ઼ુ", "છાબડી", "ટેલિફોન", "તલવાર", "તારા", "તોરણ", "લોખંડ", "કોલસો", "કાપડ", "કારખાનું", "બંબાખાનું", "દિવાલ", "દીકરો", "ખનિજ", "દેવતા", "ધરતી", "નદી", "ચાંદી", "યુરેનિયમ", "નસીબ", "પગ", "ગઢ", "હોટેલ", "મલમલ", "મહાદેવ", "નીલમણિ", "મોતી", "માણેક", "પૂનમ", "ફળ", "નીલમ", "બેકરી", "પુલ", "કાફે", "બાઇબલ", "રેલ્વે", "મેથીપાક", "મેદાન", "ભોજનાલય"};
 
@@ -32,69 +32,69 @@ public class WordBank {
      * random.
      */
     public static List<String> loadCategoryWords(String category, int count) {
-        List<String> list = new ArrayList<>();
-        List<String> list1 = new ArrayList<>();
-        list.clear();
+        List<String> pool = new ArrayList<>();
+        List<String> chosen = new ArrayList<>();
+        pool.clear();
         // A key not matched here leaves the pool empty. Random.nextInt(0) then throws
         // IllegalArgumentException as soon as count is above zero.
         switch (category)
         {
-            case "CATEGORY_ANIMAL_BIRD": { for(int i = 0; i < birdWordsPrimary.length; i++) list.add(birdWordsPrimary[i]);
-                for(int i = 0; i < birdWordsSecondary.length; i++) list.add(birdWordsSecondary[i]);
+            case "CATEGORY_ANIMAL_BIRD": { for(int i = 0; i < animalWords.length; i++) pool.add(animalWords[i]);
+                for(int i = 0; i < birdWords.length; i++) pool.add(birdWords[i]);
                 break; }
-            case "CATEGORY_FRUIT_VEGETABLE": { for(int i = 0; i < fruitVegetableWordsPrimary.length; i++) list.add(fruitVegetableWordsPrimary[i]);
-                for(int i = 0; i < fruitVegetableWordsSecondary.length; i++) list.add(fruitVegetableWordsSecondary[i]);
+            case "CATEGORY_FRUIT_VEGETABLE": { for(int i = 0; i < fruitWords.length; i++) pool.add(fruitWords[i]);
+                for(int i = 0; i < vegetableWords.length; i++) pool.add(vegetableWords[i]);
                 break; }
-            case "CATEGORY_FLOWER_TREE": { for(int i = 0; i < flowerTreeWordsPrimary.length; i++) list.add(flowerTreeWordsPrimary[i]);
-                for(int i = 0; i < flowerTreeWordsSecondary.length; i++) list.add(flowerTreeWordsSecondary[i]);
+            case "CATEGORY_FLOWER_TREE": { for(int i = 0; i < flowerWords.length; i++) pool.add(flowerWords[i]);
+                for(int i = 0; i < treeWords.length; i++) pool.add(treeWords[i]);
                 break; }
-            case "CATEGORY_INSECTS": { for(int i = 0; i < insectWords.length; i++) list.add(insectWords[i]);
+            case "CATEGORY_INSECTS": { for(int i = 0; i < insectWords.length; i++) pool.add(insectWords[i]);
                 break; }
-            case "CATEGORY_FOOD": { for(int i = 0; i < foodWords.length; i++) list.add(foodWords[i]);
+            case "CATEGORY_FOOD": { for(int i = 0; i < foodWords.length; i++) pool.add(foodWords[i]);
                 break; }
-            case "CATEGORY_PROFESSION_VEHICLE": { for(int i = 0; i < professionWordsPrimary.length; i++) list.add(professionWordsPrimary[i]);
-                for(int i = 0; i < professionWordsSecondary.length; i++) list.add(professionWordsSecondary[i]);
+            case "CATEGORY_PROFESSION_VEHICLE": { for(int i = 0; i < professionWords.length; i++) pool.add(professionWords[i]);
+                for(int i = 0; i < vehicleWords.length; i++) pool.add(vehicleWords[i]);
                 break; }
-            case "CATEGORY_DAY_MONTH": { for(int i = 0; i < dayMonthWords.length; i++) list.add(dayMonthWords[i]);
+            case "CATEGORY_DAY_MONTH": { for(int i = 0; i < dayMonthWords.length; i++) pool.add(dayMonthWords[i]);
                 break; }
-            case "CATEGORY_EXTRA_WORD": { for(int i = 0; i < extraWords.length; i++) list.add(extraWords[i]);
+            case "CATEGORY_EXTRA_WORD": { for(int i = 0; i < extraWords.length; i++) pool.add(extraWords[i]);
                 break; }
-            case "CATEGORY_ALL": { for(int i = 0; i < birdWordsPrimary.length; i++) list.add(birdWordsPrimary[i]);
-                for(int i = 0; i < birdWordsSecondary.length; i++) list.add(birdWordsSecondary[i]);
-                for(int i = 0; i < fruitVegetableWordsPrimary.length; i++) list.add(fruitVegetableWordsPrimary[i]);
-                for(int i = 0; i < fruitVegetableWordsSecondary.length; i++) list.add(fruitVegetableWordsSecondary[i]);
-                for(int i = 0; i < flowerTreeWordsPrimary.length; i++) list.add(flowerTreeWordsPrimary[i]);
-                for(int i = 0; i < flowerTreeWordsSecondary.length; i++) list.add(flowerTreeWordsSecondary[i]);
-                for(int i = 0; i < insectWords.length; i++) list.add(insectWords[i]);
-                for(int i = 0; i < foodWords.length; i++) list.add(foodWords[i]);
-                for(int i = 0; i < professionWordsPrimary.length; i++) list.add(professionWordsPrimary[i]);
-                for(int i = 0; i < professionWordsSecondary.length; i++) list.add(professionWordsSecondary[i]);
-                for(int i = 0; i < dayMonthWords.length; i++) list.add(dayMonthWords[i]);
-                for(int i = 0; i < extraWords.length; i++) list.add(extraWords[i]);
+            case "CATEGORY_ALL": { for(int i = 0; i < animalWords.length; i++) pool.add(animalWords[i]);
+                for(int i = 0; i < birdWords.length; i++) pool.add(birdWords[i]);
+                for(int i = 0; i < fruitWords.length; i++) pool.add(fruitWords[i]);
+                for(int i = 0; i < vegetableWords.length; i++) pool.add(vegetableWords[i]);
+                for(int i = 0; i < flowerWords.length; i++) pool.add(flowerWords[i]);
+                for(int i = 0; i < treeWords.length; i++) pool.add(treeWords[i]);
+                for(int i = 0; i < insectWords.length; i++) pool.add(insectWords[i]);
+                for(int i = 0; i < foodWords.length; i++) pool.add(foodWords[i]);
+                for(int i = 0; i < professionWords.length; i++) pool.add(professionWords[i]);
+                for(int i = 0; i < vehicleWords.length; i++) pool.add(vehicleWords[i]);
+                for(int i = 0; i < dayMonthWords.length; i++) pool.add(dayMonthWords[i]);
+                for(int i = 0; i < extraWords.length; i++) pool.add(extraWords[i]);
                 break; }
         }
         // Records indices already taken, so one position is never picked twice. A word that the
         // pool lists twice is taken only once.
-        List<Integer> listpos = new ArrayList<>();
+        List<Integer> takenPositions = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             // Gives j in 1..size, so j - 1 is a valid index from 0 to size - 1. For example, a
             // pool of 48 yields indices 0..47.
-            int j = new Random().nextInt((list.size() - 1) + 1) + 1;
+            int j = new Random().nextInt((pool.size() - 1) + 1) + 1;
             // Take each randomly drawn position at most once
-            if (!listpos.contains(j - 1) && !list1.contains(list.get(j - 1))) {
-                String str = list.get(j - 1);
-                list1.add(str);
-                listpos.add(j - 1);
+            if (!takenPositions.contains(j - 1) && !chosen.contains(pool.get(j - 1))) {
+                String str = pool.get(j - 1);
+                chosen.add(str);
+                takenPositions.add(j - 1);
             }
         }
-        // Repeat draws are skipped rather than retried, so list1 often ends up shorter than count.
+        // Repeat draws are skipped rather than retried, so chosen often ends up shorter than count.
         // fillMissingWords tops it up in place and returns the same list object.
-        List<String> list2 = fillMissingWords(list, list1,count);
-        List<String> secondList = new ArrayList<>(list2);
-        list2.clear();
-        list2.addAll(secondList);
-        Log.e("CategoriesWiseWordList","AFter RandomList Size="+list2.size());
-        return list2;
+        List<String> words = fillMissingWords(pool, chosen,count);
+        List<String> secondList = new ArrayList<>(words);
+        words.clear();
+        words.addAll(secondList);
+        Log.e("CategoriesWiseWordList","AFter RandomList Size="+words.size());
+        return words;
     }
 
     /**

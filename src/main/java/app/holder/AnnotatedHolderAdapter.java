@@ -63,8 +63,8 @@ public class AnnotatedHolderAdapter extends BaseAdapter {
       Class holderClass = itemClass;
       try {
         // getConstructor finds only a public constructor taking exactly one View.
-        Constructor<ItemViewHolder> constructors = holderClass.getConstructor(View.class);
-        holder = constructors.newInstance(convertView);
+        Constructor<ItemViewHolder> constructor = holderClass.getConstructor(View.class);
+        holder = constructor.newInstance(convertView);
       } catch (IllegalAccessException e) {
         throw new RuntimeException(e);
       } catch (NoSuchMethodException e) {

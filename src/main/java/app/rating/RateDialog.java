@@ -11,7 +11,7 @@ public class RateDialog {
      * Builds and shows a rate prompt. Any exception while building or showing is only printed, and
      * no dialog appears.
      */
-    public void showRateDialog(final l activity, final String gAEventLabelRate) {
+    public void showRateDialog(final l activity, final String packageName) {
         try {
             final k dialog;
             k.a_2 builder = new k.a_2(new ContextThemeWrapper(activity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar));
@@ -26,7 +26,7 @@ public class RateDialog {
             dialog.a( k.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    c.b.b.a.b.e.b_2.a(activity, gAEventLabelRate);
+                    c.b.b.a.b.e.b_2.a(activity, packageName);
                 }
             });
             dialog.a( k.BUTTON_NEGATIVE, "CANCEL", new DialogInterface.OnClickListener() {

@@ -46,7 +46,7 @@ public class AdContainer extends b_2 {
     }
 
     @Override
-    public void a(int eventType) {
+    public void a(int errorCode) {
         // Noop.
     }
 

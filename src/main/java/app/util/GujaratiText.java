@@ -9,18 +9,18 @@ public class GujaratiText {
     /**
      * 38 entries, indexes 0 to 37.
      */
-    public static final String[] consonants = new String[] {
+    public static final String[] letters = new String[] {
             "ઊ", "ઉ", "અ", "આ", "ઇ", "ઈ",
             "ક", "ખ", "ગ", "ઘ", "ચ", "છ", "જ", "ઝ", "ટ", "ઠ", "ડ", "ઢ", "ણ", "ત", "થ", "દ", "ધ",
             "ન", "પ", "ફ", "બ", "ભ", "મ", "ય", "ર", "લ", "ળ", "વ", "શ", "ષ", "સ", "હ"
     };
 
-    public static final int[] smallSet = new int[] {0, 1, 2, 3};
+    public static final int[] easyDirections = new int[] {0, 1, 2, 3};
     /**
      * Lists 5 before 4; other code sees this exact order.
      */
-    public static final int[] mediumSet = new int[] {0, 1, 2, 3, 5, 4};
-    public static final int[] largeSet = new int[] {0, 1, 2, 3, 4, 5, 6, 7};
+    public static final int[] normalDirections = new int[] {0, 1, 2, 3, 5, 4};
+    public static final int[] hardDirections = new int[] {0, 1, 2, 3, 4, 5, 6, 7};
 
     public WordGroup group;
 

@@ -11,10 +11,10 @@ public class WordGroup {
     public int number_of_lines;
     public List<String> items;
 
-    public WordGroup(String name, int count, int size, List<String> items) {
+    public WordGroup(String name, int columns, int lines, List<String> items) {
         this.name = name;
-        this.number_of_columns = count;
-        this.number_of_lines = size;
+        this.number_of_columns = columns;
+        this.number_of_lines = lines;
         this.items = items;
     }
 }

@@ -171,7 +171,7 @@ public class Dashboard extends BaseActivity {
             }
             if (v == moreAppsFrame) {
 
-                ratePopupwin(getActivity(),new RateDialog());
+                moreAppsPopup(getActivity(),new RateDialog());
             }
 
             if (v == disclaimerText) {
@@ -180,7 +180,7 @@ public class Dashboard extends BaseActivity {
                 String title = getResources().getString(R.string.DISCLAIMER);
                 String message = getString(R.string.Disclaimer_msg);
                 try {
-                    // Unlike ratePopupwin, this applies the theme without an SDK check.
+                    // Unlike moreAppsPopup, this applies the theme without an SDK check.
                     Context dialogContext = new ContextThemeWrapper(activity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar);
                     k alert = new k.a_2(dialogContext).a();
                     alert.setTitle(title);
@@ -204,7 +204,7 @@ public class Dashboard extends BaseActivity {
         }
     };
 
-    public void ratePopupwin(final l activity, final RateDialog obj) {
+    public void moreAppsPopup(final l activity, final RateDialog rateDialog) {
 
         try {
             Context dialogContext;
@@ -236,8 +236,8 @@ public class Dashboard extends BaseActivity {
 
             // OK goes to OkClickListener with the RateDialog; CANCEL dismisses the dialog through
             // DismissListener.
-            alert.a(DialogInterface.BUTTON_POSITIVE, "OK", new OkClickListener(obj, activity));
-            alert.a(DialogInterface.BUTTON_NEGATIVE, "CANCEL", new DismissListener(obj, alert));
+            alert.a(DialogInterface.BUTTON_POSITIVE, "OK", new OkClickListener(rateDialog, activity));
+            alert.a(DialogInterface.BUTTON_NEGATIVE, "CANCEL", new DismissListener(rateDialog, alert));
 
 
             alert.show();
@@ -248,11 +248,11 @@ public class Dashboard extends BaseActivity {
 
     }
 
-    public void shareApp(Activity activity, String pName) {
+    public void shareApp(Activity activity, String packageName) {
         try {
             // A store link ending in id= and the package name; package a.b gives a link ending in
             // id=a.b.
-            String appUrl = "https://play.google.com/store/apps/details?id=" + pName;
+            String appUrl = "https://play.google.com/store/apps/details?id=" + packageName;
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
             String shareSubject = "Download App:";

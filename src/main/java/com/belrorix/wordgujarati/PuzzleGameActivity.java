@@ -154,11 +154,11 @@ public class PuzzleGameActivity extends BaseActivity {
             int i;
             PuzzleGameActivity puzzleGameActivity;
             // PREF_TOTAL_WORD is the number of words to hide, 10 if unset.
-            int numberOfHints = Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(PuzzleGameActivity.this)
+            int totalWords = Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(PuzzleGameActivity.this)
                     .getInt("PREF_TOTAL_WORD", 10)).intValue();
             // The words and cells are built apart from the ones in play and are swapped in on the
             // UI thread by PuzzleResultCallback, so a touch never reads a half-built board.
-            List<String> words = WordBank.loadCategoryWords(PuzzleGameActivity.this.category, numberOfHints);
+            List<String> words = WordBank.loadCategoryWords(PuzzleGameActivity.this.category, totalWords);
             GujaratiText gujaratiText = new GujaratiText(new WordGroup(PuzzleGameActivity.this.level, 10, 10, words));
             // The board is indexed [x][y], column first, matching GridPosition.x and
             // GridPosition.y.
@@ -175,41 +175,41 @@ public class PuzzleGameActivity extends BaseActivity {
                 // Retry random start cells and directions until the word fits the board.
                 while (!fits) {
                     if (gujaratiText.group.name.equals("EASY")) {
-                        direction = GujaratiText.smallSet[RandomSource.getRandom().nextInt(GujaratiText.smallSet.length)];
+                        direction = GujaratiText.easyDirections[RandomSource.getRandom().nextInt(GujaratiText.easyDirections.length)];
                     } else {
                         if (gujaratiText.group.name.equals("NORMAL")) {
-                            direction = GujaratiText.mediumSet[RandomSource.getRandom().nextInt(GujaratiText.mediumSet.length)];
+                            direction = GujaratiText.normalDirections[RandomSource.getRandom().nextInt(GujaratiText.normalDirections.length)];
                         } else {
-                            direction = GujaratiText.largeSet[RandomSource.getRandom().nextInt(GujaratiText.largeSet.length)];
+                            direction = GujaratiText.hardDirections[RandomSource.getRandom().nextInt(GujaratiText.hardDirections.length)];
                         }
                     }
                     pos = new GridPosition(RandomSource.getRandom().nextInt(gujaratiText.group.number_of_columns), RandomSource.getRandom().nextInt(gujaratiText.group.number_of_lines));
-                    GridPosition qos = pos;
-                    boolean guj_step = true;
+                    GridPosition probe = pos;
+                    boolean inBounds = true;
                     // Each position is tested before the step that leaves it, so exactly the cells
                     // the word would occupy are checked. A word may end on the last column or row,
                     // because the cell one step past its end is never tested.
                     for (int step = 0; step < GujaratiText.countGraphemes(item); step++) {
-                        if (qos.x >= gujaratiText.group.number_of_columns || qos.y >= gujaratiText.group.number_of_lines || qos.x < 0 || qos.y < 0) {
-                            guj_step = false;
+                        if (probe.x >= gujaratiText.group.number_of_columns || probe.y >= gujaratiText.group.number_of_lines || probe.x < 0 || probe.y < 0) {
+                            inBounds = false;
                             break;
                         } else {
-                            qos = c.b.b.a.b.e.b_2.a(qos, direction);
+                            probe = c.b.b.a.b.e.b_2.a(probe, direction);
                         }
                     }
-                    if (guj_step) {
-                        GridPosition stepping_pos = pos;
+                    if (inBounds) {
+                        GridPosition cell = pos;
                         boolean free = true;
-                        for (int step2 = 0; step2 < GujaratiText.countGraphemes(item); step2++) {
-                            String s_guj = GujaratiText.getGrapheme(item, step2);
-                            String t_guj = board[stepping_pos.x][stepping_pos.y];
+                        for (int step = 0; step < GujaratiText.countGraphemes(item); step++) {
+                            String letter = GujaratiText.getGrapheme(item, step);
+                            String existing = board[cell.x][cell.y];
                             // A cell is free when it still holds the "0" placeholder or already
                             // holds the same grapheme, so crossing words can share a letter.
-                            if (t_guj != "0" && !t_guj.equals(s_guj)) {
+                            if (existing != "0" && !existing.equals(letter)) {
                                 free = false;
                                 break;
                             }
-                            stepping_pos = c.b.b.a.b.e.b_2.a(stepping_pos, direction);
+                            cell = c.b.b.a.b.e.b_2.a(cell, direction);
                         }
                         fits = free;
                     }
@@ -217,44 +217,44 @@ public class PuzzleGameActivity extends BaseActivity {
                 // The word is written only after the loop above has confirmed the fit, starting
                 // again from the chosen start cell.
                 for (int x = 0; x < GujaratiText.countGraphemes(item); x++) {
-                    String word_guj = GujaratiText.getGrapheme(item, x);
-                    board[pos.x][pos.y] = word_guj;
+                    String letter = GujaratiText.getGrapheme(item, x);
+                    board[pos.x][pos.y] = letter;
                     pos = c.b.b.a.b.e.b_2.a(pos, direction);
                 }
             }
-            // EASY fills empty cells with consonants. HARD and NORMAL fill them with graphemes
+            // EASY fills empty cells with letters. HARD and NORMAL fill them with graphemes
             // taken from the hidden words, so the filler looks like parts of real words.
-            String[] random_choice = GujaratiText.consonants;
+            String[] fillerSource = GujaratiText.letters;
             if (gujaratiText.group.name.equals("HARD") || gujaratiText.group.name.equals("NORMAL")) {
-                int guj_word_len = 0;
+                int totalLength = 0;
                 for (String word : gujaratiText.group.items) {
-                    guj_word_len += word.length();
+                    totalLength += word.length();
                 }
                 // The array is sized by UTF-16 length, which is at least the grapheme count.
                 // Unused trailing slots stay null and are dropped when the pool is built.
-                random_choice = new String[guj_word_len];
+                fillerSource = new String[totalLength];
                 int location = 0;
                 for (String word2 : gujaratiText.group.items) {
                     for (int x2 = 0; x2 < GujaratiText.countGraphemes(word2); x2++) {
-                        random_choice[location] = GujaratiText.getGrapheme(word2, x2);
+                        fillerSource[location] = GujaratiText.getGrapheme(word2, x2);
                         location++;
                     }
                 }
             }
-            List<String> random_pool = new ArrayList();
-            for (String symbol : random_choice) {
-                // Null and empty entries are skipped so that the unused slots of random_choice
+            List<String> fillers = new ArrayList();
+            for (String symbol : fillerSource) {
+                // Null and empty entries are skipped so that the unused slots of fillerSource
                 // never reach the board.
                 if (!(symbol == null || symbol == "")) {
-                    random_pool.add(symbol);
+                    fillers.add(symbol);
                 }
             }
-            String gujn = (String) random_pool.get(RandomSource.getRandom().nextInt(random_pool.size()));
+            String filler = (String) fillers.get(RandomSource.getRandom().nextInt(fillers.size()));
             for (i = 0; i < gujaratiText.group.number_of_lines; i++) {
                 for (int r = 0; r < gujaratiText.group.number_of_columns; r++) {
                     if (board[r][i] == "0") {
-                        board[r][i] = gujn;
-                        gujn = (String) random_pool.get(RandomSource.getRandom().nextInt(random_pool.size()));
+                        board[r][i] = filler;
+                        filler = (String) fillers.get(RandomSource.getRandom().nextInt(fillers.size()));
                     }
                 }
             }
@@ -270,14 +270,14 @@ public class PuzzleGameActivity extends BaseActivity {
                 }
             }
             List<LetterCell> cells = new ArrayList();
-            for (int word_found = 0; word_found < oneDimension.size(); word_found++) {
+            for (int index = 0; index < oneDimension.size(); index++) {
                 List<LetterCell> holderAdapter;
                 LetterCell letterCell;
                 // A cell left null is shown as "-" so that every one of the 100 positions still
                 // gets a LetterCell.
-                if (oneDimension.get(word_found) != null) {
+                if (oneDimension.get(index) != null) {
                     holderAdapter = cells;
-                    letterCell = puzzleGameActivity.new LetterCell((String) oneDimension.get(word_found));
+                    letterCell = puzzleGameActivity.new LetterCell((String) oneDimension.get(index));
                 } else {
                     holderAdapter = cells;
                     letterCell = puzzleGameActivity.new LetterCell("-");
@@ -714,41 +714,41 @@ public class PuzzleGameActivity extends BaseActivity {
 
     // Hides stars and picks the cheer text as the elapsed time passes each threshold.
     public final void updateCheer() {
-        int numberOfHints = Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getInt("PREF_TOTAL_WORD", 10)).intValue();
-        int moralBuster = 7;
+        int totalWords = Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getInt("PREF_TOTAL_WORD", 10)).intValue();
+        int secondsPerWord = 7;
         if (this.level.equalsIgnoreCase("HARD")) {
-            moralBuster = 20;
+            secondsPerWord = 20;
         } else {
             if (this.level.equalsIgnoreCase("NORMAL")) {
-                moralBuster = 12;
+                secondsPerWord = 12;
             }
         }
         // The product is divided in integers before Math.round, so the round has no effect. With
         // 10 words: EASY gives 70 / 4 = 17, NORMAL gives 30 and HARD gives 50 seconds per stage.
-        int moralBusterTotal = Math.round((moralBuster * numberOfHints) / 4);
+        int stageSeconds = Math.round((secondsPerWord * totalWords) / 4);
         // At or below one stage all five stars show. Each further stage hides one more star, and
         // past four stages only star1 is left. shakeTimer fires exactly at each stage boundary.
-        if (this.elapsedSeconds <= ((long) (moralBusterTotal * 1))) {
-            if (this.elapsedSeconds == ((long) (moralBusterTotal * 1))) {
+        if (this.elapsedSeconds <= ((long) (stageSeconds * 1))) {
+            if (this.elapsedSeconds == ((long) (stageSeconds * 1))) {
                 shakeTimer();
             }
             this.cheerText = getResources().getString(R.string.game_complate_cheer_lvl_1);
-        } else if (this.elapsedSeconds <= ((long) (moralBusterTotal * 2))) {
-            if (this.elapsedSeconds == ((long) (moralBusterTotal * 2))) {
+        } else if (this.elapsedSeconds <= ((long) (stageSeconds * 2))) {
+            if (this.elapsedSeconds == ((long) (stageSeconds * 2))) {
                 shakeTimer();
             }
             // 8 is View.GONE.
             this.star5.setVisibility(8);
             this.cheerText = getResources().getString(R.string.game_complate_cheer_lvl_2);
-        } else if (this.elapsedSeconds <= ((long) (moralBusterTotal * 3))) {
-            if (this.elapsedSeconds == ((long) (moralBusterTotal * 3))) {
+        } else if (this.elapsedSeconds <= ((long) (stageSeconds * 3))) {
+            if (this.elapsedSeconds == ((long) (stageSeconds * 3))) {
                 shakeTimer();
             }
             this.star4.setVisibility(8);
             this.star5.setVisibility(8);
             this.cheerText = getResources().getString(R.string.game_complate_cheer_lvl_3);
-        } else if (this.elapsedSeconds <= ((long) (moralBusterTotal * 4))) {
-            if (this.elapsedSeconds == ((long) (moralBusterTotal * 4))) {
+        } else if (this.elapsedSeconds <= ((long) (stageSeconds * 4))) {
+            if (this.elapsedSeconds == ((long) (stageSeconds * 4))) {
                 shakeTimer();
             }
             this.star3.setVisibility(8);
@@ -756,7 +756,7 @@ public class PuzzleGameActivity extends BaseActivity {
             this.star5.setVisibility(8);
             this.cheerText = getResources().getString(R.string.game_complate_cheer_lvl_4);
         } else {
-            if (this.elapsedSeconds == ((long) (moralBusterTotal * 5))) {
+            if (this.elapsedSeconds == ((long) (stageSeconds * 5))) {
                 shakeTimer();
             }
             this.star2.setVisibility(8);
@@ -779,18 +779,18 @@ public class PuzzleGameActivity extends BaseActivity {
         this.clearedWords.add(this.selectedWord);
         String lastFoundWord = this.selectedWord;
 
-        int found_position = 0;
+        int position = 0;
         for (String word : this.rightWords) {
             // This relies on the flow children being in the same order as rightWords, as they are
             // added in PuzzleResultCallback.
-            CGujaratiTextView wView = (CGujaratiTextView) this.rightWordFlow.getChildAt(found_position);
-            if (lastFoundWord.equalsIgnoreCase(wView.getText().toString())) {
+            CGujaratiTextView wordView = (CGujaratiTextView) this.rightWordFlow.getChildAt(position);
+            if (lastFoundWord.equalsIgnoreCase(wordView.getText().toString())) {
                 // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG.
-                wView.setPaintFlags(wView.getPaintFlags() | 16);
-                wView.setTextColor(getResources().getColor(R.color.white));
-                wView.setBackgroundResource(R.drawable.word_selection);
+                wordView.setPaintFlags(wordView.getPaintFlags() | 16);
+                wordView.setTextColor(getResources().getColor(R.color.white));
+                wordView.setBackgroundResource(R.drawable.word_selection);
             }
-            found_position++;
+            position++;
         }
 
         updateCounter();
@@ -814,8 +814,8 @@ public class PuzzleGameActivity extends BaseActivity {
             CButtonView rateButton = (CButtonView) findViewById(R.id.win_rate);
             rateButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    RateDialog rDialog = new RateDialog();
-                    rDialog.showRateDialog(PuzzleGameActivity.this.getActivity(), PuzzleGameActivity.this.getPackageName());
+                    RateDialog rateDialog = new RateDialog();
+                    rateDialog.showRateDialog(PuzzleGameActivity.this.getActivity(), PuzzleGameActivity.this.getPackageName());
                 }
             });
 
@@ -883,12 +883,12 @@ public class PuzzleGameActivity extends BaseActivity {
         int eventX = (int) ev.getX();
         int eventY = (int) ev.getY();
 
-        int child_pos = 0;
+        int childPosition = 0;
         // Returns a child index of the GridView. This equals the cell index only while the grid
         // shows all 100 cells starting from position 0. Edges are inclusive, so a pixel on a
         // shared border matches the earlier child.
         for (int i = 0; i < this.gridView.getChildCount(); i++) {
-            child_pos = i;
+            childPosition = i;
             View child = this.gridView.getChildAt(i);
             if (child instanceof SquareRelativeLayout) {
                 SquareRelativeLayout sRel = (SquareRelativeLayout) child;
@@ -900,7 +900,7 @@ public class PuzzleGameActivity extends BaseActivity {
                 boolean xFit = eventX <= childRight && eventX >= childLeft;
                 boolean yFit = eventY <= childBottom && eventY >= childTop;
                 if (xFit && yFit) {
-                    return child_pos;
+                    return childPosition;
                 }
             }
         }
@@ -1023,8 +1023,8 @@ public class PuzzleGameActivity extends BaseActivity {
 
     public String wordFromCells(List<Integer> cells) {
         String result = "";
-        for (Integer celll : cells) {
-            result = result + ((LetterCell) this.letterCells.get(celll.intValue())).text;
+        for (Integer cell : cells) {
+            result = result + ((LetterCell) this.letterCells.get(cell.intValue())).text;
         }
         return result;
     }
