@@ -3,11 +3,11 @@ package app.attr;
 public final class FlowLayoutAttrs {
 
     public static final int[] FlowLayout = {
-            0x010100AF
+            android.R.attr.gravity
     };
 
     public static final int[] FlowLayout_Layout = {
-            16842931
+            android.R.attr.layout_gravity
     };
 
     /**

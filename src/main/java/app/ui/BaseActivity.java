@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import android.view.Window;
 
 import b.b.k.l;
 
@@ -36,7 +37,7 @@ public class BaseActivity extends l {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.b(1);
+        this.b(Window.FEATURE_NO_TITLE);
     }
 
     public l getActivity() {

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Paint;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -17,6 +19,7 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Chronometer;
 import android.widget.FrameLayout;
@@ -104,9 +107,9 @@ public class PuzzleGameActivity extends BaseActivity {
     public TextView counterText;
     public CGujaratiTextView livePreview;
     /**
-     * Up to 3 streams at a time on stream type 3, AudioManager.STREAM_MUSIC.
+     * Up to 3 streams at a time.
      */
-    public SoundPool soundPool = new SoundPool(3, 3, 0);
+    public SoundPool soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
     public int rightSoundId;
     public int popSoundId;
     public int finishSoundId;
@@ -334,22 +337,19 @@ public class PuzzleGameActivity extends BaseActivity {
                     for (String word : PuzzleGameActivity.this.rightWords) {
                         CGujaratiTextView wordView = new CGujaratiTextView(PuzzleGameActivity.this);
                         wordView.setText(word);
-                        // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
-                        wordView.setTextSize(2, 14.0f);
-                        // -2 is WRAP_CONTENT for both width and height.
-                        wordView.setLayoutParams(new FlowLayout.LayoutParams(-2, -2));
+                        wordView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
+                        wordView.setLayoutParams(new FlowLayout.LayoutParams(FlowLayout.LayoutParams.WRAP_CONTENT, FlowLayout.LayoutParams.WRAP_CONTENT));
                         wordView.setPadding(
                                 (int) PuzzleGameActivity.this.dpToPx(10.0f), (int) PuzzleGameActivity.this.dpToPx(3.0f),
                                 (int) PuzzleGameActivity.this.dpToPx(10.0f), (int) PuzzleGameActivity.this.dpToPx(2.0f));
                         wordView.setBackgroundResource(R.drawable.word_non_selection);
                         wordView.setTextColor(PuzzleGameActivity.this.getResources().getColor(R.color.accent_5));
-                        if (Build.VERSION.SDK_INT >= 17) {
-                            // 4 is TEXT_ALIGNMENT_CENTER, which is available from API 17.
-                            wordView.setTextAlignment(4);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                            wordView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         }
 
                         // These params, with margins, replace the ones set above.
-                        ViewGroup.MarginLayoutParams param = new FlowLayout.LayoutParams(-2, -2);
+                        ViewGroup.MarginLayoutParams param = new FlowLayout.LayoutParams(FlowLayout.LayoutParams.WRAP_CONTENT, FlowLayout.LayoutParams.WRAP_CONTENT);
                         param.rightMargin = 10;
                         param.topMargin = 5;
                         wordView.setLayoutParams(param);
@@ -400,9 +400,8 @@ public class PuzzleGameActivity extends BaseActivity {
         }
 
         public void onClick(View view) {
-            // Mode 0 is MODE_PRIVATE. This must be the same file that onCreate reads PREF_VOLUME
-            // from.
-            SharedPreferences.Editor editor = PuzzleGameActivity.this.getSharedPreferences("com.arnion.wordsearchgujarati_prefs", 0).edit();
+            // This must be the same file that onCreate reads PREF_VOLUME from.
+            SharedPreferences.Editor editor = PuzzleGameActivity.this.getSharedPreferences("com.arnion.wordsearchgujarati_prefs", MODE_PRIVATE).edit();
             if (PuzzleGameActivity.this.soundVolume == 0) {
                 PuzzleGameActivity.this.soundVolume = 1;
                 editor.putInt("PREF_VOLUME", PuzzleGameActivity.this.soundVolume);
@@ -424,9 +423,7 @@ public class PuzzleGameActivity extends BaseActivity {
 
         public boolean onTouch(View view, MotionEvent motionEvent) {
             String.valueOf(motionEvent.getAction());
-            // Action codes: 0 is ACTION_DOWN, 2 is ACTION_MOVE, 1 is ACTION_UP and 3 is
-            // ACTION_CANCEL.
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 // The chronometer starts on the first touch of a game, not when the board is
                 // shown.
                 if (!PuzzleGameActivity.this.timerStarted) {
@@ -443,7 +440,7 @@ public class PuzzleGameActivity extends BaseActivity {
                     PuzzleGameActivity.this.currentCell = cellIndex;
                     ((SquareRelativeLayout) PuzzleGameActivity.this.gridView.getChildAt(cellIndex)).getChildAt(0);
                 }
-            } else if (motionEvent.getAction() == 2) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                 int thisCellIdx = PuzzleGameActivity.this.cellAt(motionEvent);
                 // While lastTouchedCell is -1, a move that lands outside every cell returns here,
                 // before getChildAt(-1) below is reached.
@@ -454,7 +451,7 @@ public class PuzzleGameActivity extends BaseActivity {
                 if (thisCellIdx != -1) {
                     PuzzleGameActivity.this.currentCell = thisCellIdx;
                 }
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 // The word is checked before firstCell and currentCell are reset. It uses the
                 // selectedWord and selection ends stored by the last move.
                 PuzzleGameActivity.this.liveCanvas.clear();
@@ -505,8 +502,7 @@ public class PuzzleGameActivity extends BaseActivity {
 
         public void onClick(DialogInterface dialog, int which) {
             PuzzleGameActivity.this.nextIntent = new Intent(PuzzleGameActivity.this.getActivity(), MainActivity.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-            PuzzleGameActivity.this.nextIntent.setFlags(67108864);
+            PuzzleGameActivity.this.nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 
             // The interstitial is offered only when the check on b_2 passes, the ad is loaded and
@@ -529,7 +525,7 @@ public class PuzzleGameActivity extends BaseActivity {
 
         public void onClick(View view) {
             PuzzleGameActivity.this.nextIntent = new Intent(PuzzleGameActivity.this, MainActivity.class);
-            PuzzleGameActivity.this.nextIntent.setFlags(67108864);
+            PuzzleGameActivity.this.nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 
             if ((c.b.b.a.b.e.b_2.b(PuzzleGameActivity.this.getActivity())) && PuzzleGameActivity.this.interstitialAd != null && PuzzleGameActivity.this.interstitialAd.a() && !PuzzleGameActivity.this.interstitialShown) {
@@ -625,9 +621,8 @@ public class PuzzleGameActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN and 128 is FLAG_KEEP_SCREEN_ON.
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_puzzle);
 
         this.progressDialog =new ProgressDialog(getActivity());
@@ -686,7 +681,7 @@ public class PuzzleGameActivity extends BaseActivity {
         this.staticCanvas = (StaticRightAnswerCanvas) findViewById(R.id.canvas_live_below);
         // Volume is stored as 0 or 1 and passed straight to SoundPool.play as both channel
         // volumes. The default of 1 means sound is on.
-        this.soundVolume = getSharedPreferences("com.arnion.wordsearchgujarati_prefs", 0).getInt("PREF_VOLUME", 1);
+        this.soundVolume = getSharedPreferences("com.arnion.wordsearchgujarati_prefs", MODE_PRIVATE).getInt("PREF_VOLUME", 1);
         if (this.soundVolume == 0) {
             this.soundButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_av_volume_off));
         }
@@ -737,32 +732,31 @@ public class PuzzleGameActivity extends BaseActivity {
             if (this.elapsedSeconds == ((long) (stageSeconds * 2))) {
                 shakeTimer();
             }
-            // 8 is View.GONE.
-            this.star5.setVisibility(8);
+            this.star5.setVisibility(View.GONE);
             this.cheerText = getResources().getString(R.string.game_complate_cheer_lvl_2);
         } else if (this.elapsedSeconds <= ((long) (stageSeconds * 3))) {
             if (this.elapsedSeconds == ((long) (stageSeconds * 3))) {
                 shakeTimer();
             }
-            this.star4.setVisibility(8);
-            this.star5.setVisibility(8);
+            this.star4.setVisibility(View.GONE);
+            this.star5.setVisibility(View.GONE);
             this.cheerText = getResources().getString(R.string.game_complate_cheer_lvl_3);
         } else if (this.elapsedSeconds <= ((long) (stageSeconds * 4))) {
             if (this.elapsedSeconds == ((long) (stageSeconds * 4))) {
                 shakeTimer();
             }
-            this.star3.setVisibility(8);
-            this.star4.setVisibility(8);
-            this.star5.setVisibility(8);
+            this.star3.setVisibility(View.GONE);
+            this.star4.setVisibility(View.GONE);
+            this.star5.setVisibility(View.GONE);
             this.cheerText = getResources().getString(R.string.game_complate_cheer_lvl_4);
         } else {
             if (this.elapsedSeconds == ((long) (stageSeconds * 5))) {
                 shakeTimer();
             }
-            this.star2.setVisibility(8);
-            this.star3.setVisibility(8);
-            this.star4.setVisibility(8);
-            this.star5.setVisibility(8);
+            this.star2.setVisibility(View.GONE);
+            this.star3.setVisibility(View.GONE);
+            this.star4.setVisibility(View.GONE);
+            this.star5.setVisibility(View.GONE);
             this.cheerText = getResources().getString(R.string.game_complate_cheer_lvl_5);
         }
     }
@@ -785,8 +779,7 @@ public class PuzzleGameActivity extends BaseActivity {
             // added in PuzzleResultCallback.
             CGujaratiTextView wordView = (CGujaratiTextView) this.rightWordFlow.getChildAt(position);
             if (lastFoundWord.equalsIgnoreCase(wordView.getText().toString())) {
-                // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG.
-                wordView.setPaintFlags(wordView.getPaintFlags() | 16);
+                wordView.setPaintFlags(wordView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 wordView.setTextColor(getResources().getColor(R.color.white));
                 wordView.setBackgroundResource(R.drawable.word_selection);
             }
@@ -875,8 +868,7 @@ public class PuzzleGameActivity extends BaseActivity {
     }
 
     public final float dpToPx(float dp) {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-        return TypedValue.applyDimension(1, dp, getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     public int cellAt(MotionEvent ev) {
@@ -924,7 +916,7 @@ public class PuzzleGameActivity extends BaseActivity {
 
     public final void pause(boolean soundAlert) {
         try {
-            getWindow().clearFlags(128);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -937,7 +929,7 @@ public class PuzzleGameActivity extends BaseActivity {
     }
 
     public final void resume(boolean soundAlert) {
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.paused = false;
         this.resumeWrapper.setVisibility(View.GONE);
         // The chronometer restarts only once at least one tick has been counted.
@@ -1055,7 +1047,7 @@ public class PuzzleGameActivity extends BaseActivity {
         }
         super.onPause();
         try {
-            getWindow().clearFlags(128);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1072,7 +1064,7 @@ public class PuzzleGameActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         try {
-            getWindow().addFlags(128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
