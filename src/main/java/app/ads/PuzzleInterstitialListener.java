@@ -13,8 +13,6 @@ public class PuzzleInterstitialListener extends b_2 {
 
     public void a(int errorCode) {
         // Code to be executed when an ad request fails.
-        String TAG = activity.logTag;
-        String logMsg = "Int onAdFailedToLoad:+" + errorCode;
        // On failure the action that waits for the ad, if any, goes ahead as when an ad closes,
        // so navigation does not wait for an ad.
         try {
@@ -28,7 +26,6 @@ public class PuzzleInterstitialListener extends b_2 {
     }
 
     public void b() {
-        String TAG = activity.logTag;
         activity.interstitialShown = false;
 
         // 0 finishes, 1 opens the next screen, 2 finishes and opens the next screen.
@@ -49,7 +46,6 @@ public class PuzzleInterstitialListener extends b_2 {
     }
 
     public void e() {
-        String TAG = activity.logTag;
         activity.interstitialShown = false;
     }
 

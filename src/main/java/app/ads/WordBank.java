@@ -82,8 +82,7 @@ public class WordBank {
             int j = new Random().nextInt((pool.size() - 1) + 1) + 1;
             // Take each randomly drawn position at most once
             if (!takenPositions.contains(j - 1) && !chosen.contains(pool.get(j - 1))) {
-                String str = pool.get(j - 1);
-                chosen.add(str);
+                chosen.add(pool.get(j - 1));
                 takenPositions.add(j - 1);
             }
         }

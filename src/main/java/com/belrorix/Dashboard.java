@@ -28,7 +28,6 @@ import b.b.k.l;
 
 import c.b.b.a.a.e;
 import c.b.b.a.a.f;
-import c.b.b.a.a.g;
 
 import com.belrorix.wordgujarati.MainActivity;
 import com.mishree.app.app.belrorix.R;
@@ -81,7 +80,7 @@ public class Dashboard extends BaseActivity {
             // When this check fails, no ad is requested and the frame shows the promo drawable
             // instead.
             if (c.b.b.a.b.e.b_2.b(getActivity())) {
-                ((g)adView).a(getAdRequest());
+                adView.a(getAdRequest());
 
             } else {
                 bannerAdFrame.setBackgroundResource(R.drawable.promo_banner);

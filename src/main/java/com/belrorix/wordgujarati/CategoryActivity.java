@@ -80,7 +80,6 @@ public class CategoryActivity extends BaseActivity {
             // When b_2.b returns false, no request is made and the ad area is set to GONE, so it
             // takes no layout space.
             if (b_2.b(getActivity())) {
-                getActivity();
                 adView.a(getAdRequest());
             } else {
                 adLayout.setVisibility(View.GONE);

@@ -56,7 +56,6 @@ public class MainActivity extends BaseActivity {
 
             // When b_2.b returns false, no request is made and the ad area is set to GONE.
             if (b_2.b(getActivity())) {
-                getActivity();
                 adView.a(getAdRequest());
             } else {
                 adLayout.setVisibility(View.GONE);

@@ -29,8 +29,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
 import app.task.BackgroundTask;
 import app.task.Callback;
 import app.task.TaskRunnable;
@@ -65,7 +63,6 @@ import com.belrorix.Views.SquareRelativeLayout;
 import com.mishree.app.app.belrorix.R;
 import com.wefika.flowlayout.FlowLayout;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -135,10 +132,6 @@ public class PuzzleGameActivity extends BaseActivity {
     public int adAction=-1;
     public Boolean interstitialShown=false;
 
-    public PuzzleGameActivity() {
-        Boolean.valueOf(false);
-    }
-
     class DelayedPause implements Runnable {
         DelayedPause() {
         }
@@ -155,17 +148,16 @@ public class PuzzleGameActivity extends BaseActivity {
 
         public Object execute() {
             int i;
-            PuzzleGameActivity puzzleGameActivity;
             // PREF_TOTAL_WORD is the number of words to hide, 10 if unset.
-            int totalWords = Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(PuzzleGameActivity.this)
-                    .getInt("PREF_TOTAL_WORD", 10)).intValue();
+            int totalWords = PreferenceManager.getDefaultSharedPreferences(PuzzleGameActivity.this)
+                    .getInt("PREF_TOTAL_WORD", 10);
             // The words and cells are built apart from the ones in play and are swapped in on the
             // UI thread by PuzzleResultCallback, so a touch never reads a half-built board.
             List<String> words = WordBank.loadCategoryWords(PuzzleGameActivity.this.category, totalWords);
             GujaratiText gujaratiText = new GujaratiText(new WordGroup(PuzzleGameActivity.this.level, 10, 10, words));
             // The board is indexed [x][y], column first, matching GridPosition.x and
             // GridPosition.y.
-            String[][] board = (String[][]) Array.newInstance(String.class, new int[]{gujaratiText.group.number_of_columns, gujaratiText.group.number_of_lines});
+            String[][] board = new String[gujaratiText.group.number_of_columns][gujaratiText.group.number_of_lines];
             for (i = 0; i < gujaratiText.group.number_of_lines; i++) {
                 for (int u = 0; u < gujaratiText.group.number_of_columns; u++) {
                     board[i][u] = "0";
@@ -244,7 +236,7 @@ public class PuzzleGameActivity extends BaseActivity {
                     }
                 }
             }
-            List<String> fillers = new ArrayList();
+            List<String> fillers = new ArrayList<>();
             for (String symbol : fillerSource) {
                 // Null and empty entries are skipped so that the unused slots of fillerSource
                 // never reach the board.
@@ -252,18 +244,16 @@ public class PuzzleGameActivity extends BaseActivity {
                     fillers.add(symbol);
                 }
             }
-            String filler = (String) fillers.get(RandomSource.getRandom().nextInt(fillers.size()));
+            String filler = fillers.get(RandomSource.getRandom().nextInt(fillers.size()));
             for (i = 0; i < gujaratiText.group.number_of_lines; i++) {
                 for (int r = 0; r < gujaratiText.group.number_of_columns; r++) {
                     if (board[r][i] == "0") {
                         board[r][i] = filler;
-                        filler = (String) fillers.get(RandomSource.getRandom().nextInt(fillers.size()));
+                        filler = fillers.get(RandomSource.getRandom().nextInt(fillers.size()));
                     }
                 }
             }
-            puzzleGameActivity = PuzzleGameActivity.this;
-            GridView gridView = PuzzleGameActivity.this.gridView;
-            gridView.setNumColumns(10);
+            PuzzleGameActivity.this.gridView.setNumColumns(10);
             List<String> oneDimension = new ArrayList();
             // The board is flattened row by row, so a cell's list index is row * 10 + column. This
             // matches rowMap and columnMap and the index built in cellsBetween.
@@ -274,18 +264,15 @@ public class PuzzleGameActivity extends BaseActivity {
             }
             List<LetterCell> cells = new ArrayList();
             for (int index = 0; index < oneDimension.size(); index++) {
-                List<LetterCell> holderAdapter;
                 LetterCell letterCell;
                 // A cell left null is shown as "-" so that every one of the 100 positions still
                 // gets a LetterCell.
                 if (oneDimension.get(index) != null) {
-                    holderAdapter = cells;
-                    letterCell = puzzleGameActivity.new LetterCell((String) oneDimension.get(index));
+                    letterCell = new LetterCell(oneDimension.get(index));
                 } else {
-                    holderAdapter = cells;
-                    letterCell = puzzleGameActivity.new LetterCell("-");
+                    letterCell = new LetterCell("-");
                 }
-                holderAdapter.add(letterCell);
+                cells.add(letterCell);
             }
             return new Object[]{words, cells};
         }
@@ -407,7 +394,7 @@ public class PuzzleGameActivity extends BaseActivity {
                 editor.putInt("PREF_VOLUME", PuzzleGameActivity.this.soundVolume);
                 PuzzleGameActivity.this.soundButton.setImageDrawable(PuzzleGameActivity.this.getResources().getDrawable(R.drawable.ic_av_volume_up));
                 // Unmuting plays the pop sound at the new volume as audible feedback.
-                PuzzleGameActivity.this.soundPool.play(PuzzleGameActivity.this.popSoundId, (float) PuzzleGameActivity.this.soundVolume, (float) PuzzleGameActivity.this.soundVolume, 0, 0, 1.0f);
+                PuzzleGameActivity.this.soundPool.play(PuzzleGameActivity.this.popSoundId, PuzzleGameActivity.this.soundVolume, PuzzleGameActivity.this.soundVolume, 0, 0, 1.0f);
             } else {
                 PuzzleGameActivity.this.soundVolume = 0;
                 editor.putInt("PREF_VOLUME", PuzzleGameActivity.this.soundVolume);
@@ -422,7 +409,6 @@ public class PuzzleGameActivity extends BaseActivity {
         }
 
         public boolean onTouch(View view, MotionEvent motionEvent) {
-            String.valueOf(motionEvent.getAction());
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 // The chronometer starts on the first touch of a game, not when the board is
                 // shown.
@@ -438,16 +424,13 @@ public class PuzzleGameActivity extends BaseActivity {
                     }
                     PuzzleGameActivity.this.firstCell = cellIndex;
                     PuzzleGameActivity.this.currentCell = cellIndex;
-                    ((SquareRelativeLayout) PuzzleGameActivity.this.gridView.getChildAt(cellIndex)).getChildAt(0);
                 }
             } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                 int thisCellIdx = PuzzleGameActivity.this.cellAt(motionEvent);
-                // While lastTouchedCell is -1, a move that lands outside every cell returns here,
-                // before getChildAt(-1) below is reached.
+                // While lastTouchedCell is -1, a move that lands outside every cell returns here.
                 if (PuzzleGameActivity.this.lastTouchedCell == thisCellIdx) {
                     return true;
                 }
-                ((SquareRelativeLayout) PuzzleGameActivity.this.gridView.getChildAt(thisCellIdx)).getChildAt(0);
                 if (thisCellIdx != -1) {
                     PuzzleGameActivity.this.currentCell = thisCellIdx;
                 }
@@ -456,7 +439,7 @@ public class PuzzleGameActivity extends BaseActivity {
                 // selectedWord and selection ends stored by the last move.
                 PuzzleGameActivity.this.liveCanvas.clear();
                 PuzzleGameActivity.this.checkWord();
-                PuzzleGameActivity.this.soundPool.play(PuzzleGameActivity.this.popSoundId, (float) PuzzleGameActivity.this.soundVolume, (float) PuzzleGameActivity.this.soundVolume, 0, 0, 1.0f);
+                PuzzleGameActivity.this.soundPool.play(PuzzleGameActivity.this.popSoundId, PuzzleGameActivity.this.soundVolume, PuzzleGameActivity.this.soundVolume, 0, 0, 1.0f);
                 PuzzleGameActivity.this.currentCell = -1;
                 PuzzleGameActivity.this.firstCell = -1;
             }
@@ -464,7 +447,6 @@ public class PuzzleGameActivity extends BaseActivity {
             // selectedWord and ends are kept.
             if (!(PuzzleGameActivity.this.firstCell == -1 || PuzzleGameActivity.this.currentCell == -1 || !PuzzleGameActivity.this.inSameLine(PuzzleGameActivity.this.firstCell, PuzzleGameActivity.this.currentCell))) {
                 String selectedString = PuzzleGameActivity.this.wordFromCells(PuzzleGameActivity.this.cellsBetween(PuzzleGameActivity.this.firstCell, PuzzleGameActivity.this.currentCell));
-                String selectionMessage = "Selected String is: " + selectedString;
                 PuzzleGameActivity.this.selectionStart = PuzzleGameActivity.this.firstCell;
                 PuzzleGameActivity.this.selectionEnd = PuzzleGameActivity.this.currentCell;
                 PuzzleGameActivity.this.selectedWord = selectedString;
@@ -473,13 +455,11 @@ public class PuzzleGameActivity extends BaseActivity {
             // The live stroke is redrawn as a single segment from the centre of the first cell to
             // the centre of the current cell.
             if (!(PuzzleGameActivity.this.firstCell == -1 || PuzzleGameActivity.this.currentCell == -1 || !PuzzleGameActivity.this.inSameLine(PuzzleGameActivity.this.firstCell, PuzzleGameActivity.this.currentCell))) {
-                PuzzleGameActivity.this.cellsBetween(PuzzleGameActivity.this.firstCell, PuzzleGameActivity.this.currentCell);
                 PuzzleGameActivity.this.liveCanvas.clear();
                 List<Integer> start = PuzzleGameActivity.this.cellCenter(PuzzleGameActivity.this.firstCell);
                 List<Integer> stop = PuzzleGameActivity.this.cellCenter(PuzzleGameActivity.this.currentCell);
-                LiveFingerCanvas liveFingerCanvas = PuzzleGameActivity.this.liveCanvas;
-                liveFingerCanvas.addPoint(((Integer) start.get(0)).intValue(), ((Integer) start.get(1)).intValue());
-                PuzzleGameActivity.this.liveCanvas.addPoint(((Integer) stop.get(0)).intValue(), ((Integer) stop.get(1)).intValue());
+                PuzzleGameActivity.this.liveCanvas.addPoint(start.get(0), start.get(1));
+                PuzzleGameActivity.this.liveCanvas.addPoint(stop.get(0), stop.get(1));
             }
 
 
@@ -588,29 +568,19 @@ public class PuzzleGameActivity extends BaseActivity {
         } else if (this.timerStarted && !this.puzzleSolved) {
 
             k.a_2 builder = new k.a_2(this);
-            String string = getString(R.string.game_back_message_title);
-            AlertController.b_2 params = builder.a;
-            params.f = string;
-            params.r = true;
-            String string2 = getString(R.string.game_back_message);
-            builder.a.h = string2;
-            String string3 = getString(R.string.game_back_negative_button);
-            DialogInterface.OnClickListener cancelListener = new BackCancelListener();
-            params = builder.a;
-            params.i = string3;
-            params.k = cancelListener;
-            String string4 = getString(R.string.game_back_positive_button);
-            DialogInterface.OnClickListener confirmListener = new BackConfirmListener();
-            params = builder.a;
-            params.l = string4;
-            params.n = confirmListener;
+            builder.a.f = getString(R.string.game_back_message_title);
+            builder.a.r = true;
+            builder.a.h = getString(R.string.game_back_message);
+            builder.a.i = getString(R.string.game_back_negative_button);
+            builder.a.k = new BackCancelListener();
+            builder.a.l = getString(R.string.game_back_positive_button);
+            builder.a.n = new BackConfirmListener();
             builder.a().show();
 
         } else {
 
             if ((c.b.b.a.b.e.b_2.b(PuzzleGameActivity.this.getActivity())) && PuzzleGameActivity.this.interstitialAd != null && PuzzleGameActivity.this.interstitialAd.a() && !PuzzleGameActivity.this.interstitialShown) {
                 PuzzleGameActivity.this.adAction = 0;
-                Boolean.valueOf(true);
                 PuzzleGameActivity.this.showAdThenNext();
                 return;
             }
@@ -639,7 +609,6 @@ public class PuzzleGameActivity extends BaseActivity {
             this.bannerAd.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
             this.bannerAd.setAdSize(e.d);
             if (c.b.b.a.b.e.b_2.b(getActivity())) {
-                getActivity();
                 this.bannerAd.a(getAdRequest());
             } else {
                 adContainer.setVisibility(View.GONE);
@@ -693,7 +662,7 @@ public class PuzzleGameActivity extends BaseActivity {
                 PuzzleGameActivity.this.elapsedSeconds = PuzzleGameActivity.this.elapsedSeconds + 1;
                 PuzzleGameActivity.this.updateCheer();
                 // Formatted as mm:ss; for example, 125 seconds shows "02:05".
-                PuzzleGameActivity.this.timerText.setText(String.format("%02d", new Object[]{Long.valueOf(PuzzleGameActivity.this.elapsedSeconds / 60)}) + ":" + String.format("%02d", new Object[]{Long.valueOf(PuzzleGameActivity.this.elapsedSeconds % 60)}));
+                PuzzleGameActivity.this.timerText.setText(String.format("%02d", PuzzleGameActivity.this.elapsedSeconds / 60) + ":" + String.format("%02d", PuzzleGameActivity.this.elapsedSeconds % 60));
             }
         });
         this.resetButton.setOnClickListener(new ResetClickListener());
@@ -704,12 +673,12 @@ public class PuzzleGameActivity extends BaseActivity {
     }
 
     public final void loadPuzzle() {
-        new BackgroundTask(this, new PuzzleTask(), new PuzzleResultCallback()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        new BackgroundTask(this, new PuzzleTask(), new PuzzleResultCallback()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     // Hides stars and picks the cheer text as the elapsed time passes each threshold.
     public final void updateCheer() {
-        int totalWords = Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getInt("PREF_TOTAL_WORD", 10)).intValue();
+        int totalWords = PreferenceManager.getDefaultSharedPreferences(this).getInt("PREF_TOTAL_WORD", 10);
         int secondsPerWord = 7;
         if (this.level.equalsIgnoreCase("HARD")) {
             secondsPerWord = 20;
@@ -723,26 +692,26 @@ public class PuzzleGameActivity extends BaseActivity {
         int stageSeconds = Math.round((secondsPerWord * totalWords) / 4);
         // At or below one stage all five stars show. Each further stage hides one more star, and
         // past four stages only star1 is left. shakeTimer fires exactly at each stage boundary.
-        if (this.elapsedSeconds <= ((long) (stageSeconds * 1))) {
-            if (this.elapsedSeconds == ((long) (stageSeconds * 1))) {
+        if (this.elapsedSeconds <= stageSeconds) {
+            if (this.elapsedSeconds == stageSeconds) {
                 shakeTimer();
             }
             this.cheerText = getResources().getString(R.string.game_complate_cheer_lvl_1);
-        } else if (this.elapsedSeconds <= ((long) (stageSeconds * 2))) {
-            if (this.elapsedSeconds == ((long) (stageSeconds * 2))) {
+        } else if (this.elapsedSeconds <= stageSeconds * 2) {
+            if (this.elapsedSeconds == stageSeconds * 2) {
                 shakeTimer();
             }
             this.star5.setVisibility(View.GONE);
             this.cheerText = getResources().getString(R.string.game_complate_cheer_lvl_2);
-        } else if (this.elapsedSeconds <= ((long) (stageSeconds * 3))) {
-            if (this.elapsedSeconds == ((long) (stageSeconds * 3))) {
+        } else if (this.elapsedSeconds <= stageSeconds * 3) {
+            if (this.elapsedSeconds == stageSeconds * 3) {
                 shakeTimer();
             }
             this.star4.setVisibility(View.GONE);
             this.star5.setVisibility(View.GONE);
             this.cheerText = getResources().getString(R.string.game_complate_cheer_lvl_3);
-        } else if (this.elapsedSeconds <= ((long) (stageSeconds * 4))) {
-            if (this.elapsedSeconds == ((long) (stageSeconds * 4))) {
+        } else if (this.elapsedSeconds <= stageSeconds * 4) {
+            if (this.elapsedSeconds == stageSeconds * 4) {
                 shakeTimer();
             }
             this.star3.setVisibility(View.GONE);
@@ -750,7 +719,7 @@ public class PuzzleGameActivity extends BaseActivity {
             this.star5.setVisibility(View.GONE);
             this.cheerText = getResources().getString(R.string.game_complate_cheer_lvl_4);
         } else {
-            if (this.elapsedSeconds == ((long) (stageSeconds * 5))) {
+            if (this.elapsedSeconds == stageSeconds * 5) {
                 shakeTimer();
             }
             this.star2.setVisibility(View.GONE);
@@ -768,17 +737,16 @@ public class PuzzleGameActivity extends BaseActivity {
             this.livePreview.setText("");
             return;
         }
-        this.soundPool.play(this.rightSoundId, (float) this.soundVolume, (float) this.soundVolume, 0, 0, 1.0f);
+        this.soundPool.play(this.rightSoundId, this.soundVolume, this.soundVolume, 0, 0, 1.0f);
         YoYo.with(Techniques.Pulse).duration(1000).playOn(this.livePreview);
         this.clearedWords.add(this.selectedWord);
-        String lastFoundWord = this.selectedWord;
 
         int position = 0;
         for (String word : this.rightWords) {
             // This relies on the flow children being in the same order as rightWords, as they are
             // added in PuzzleResultCallback.
             CGujaratiTextView wordView = (CGujaratiTextView) this.rightWordFlow.getChildAt(position);
-            if (lastFoundWord.equalsIgnoreCase(wordView.getText().toString())) {
+            if (this.selectedWord.equalsIgnoreCase(wordView.getText().toString())) {
                 wordView.setPaintFlags(wordView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 wordView.setTextColor(getResources().getColor(R.color.white));
                 wordView.setBackgroundResource(R.drawable.word_selection);
@@ -790,8 +758,8 @@ public class PuzzleGameActivity extends BaseActivity {
         // The ends come from the last in-line selection that onTouch recorded.
         List<Integer> startCellCoordinates = cellCenter(this.selectionStart);
         List<Integer> endCellCoordinates = cellCenter(this.selectionEnd);
-        this.staticCanvas.addPoint(((Integer) startCellCoordinates.get(0)).intValue(), ((Integer) startCellCoordinates.get(1)).intValue());
-        this.staticCanvas.addPoint(((Integer) endCellCoordinates.get(0)).intValue(), ((Integer) endCellCoordinates.get(1)).intValue());
+        this.staticCanvas.addPoint(startCellCoordinates.get(0), startCellCoordinates.get(1));
+        this.staticCanvas.addPoint(endCellCoordinates.get(0), endCellCoordinates.get(1));
 
         // Already-found words are rejected above, so clearedWords has no duplicates and equal
         // sizes mean every word was found.
@@ -807,12 +775,11 @@ public class PuzzleGameActivity extends BaseActivity {
             CButtonView rateButton = (CButtonView) findViewById(R.id.win_rate);
             rateButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    RateDialog rateDialog = new RateDialog();
-                    rateDialog.showRateDialog(PuzzleGameActivity.this.getActivity(), PuzzleGameActivity.this.getPackageName());
+                    new RateDialog().showRateDialog(PuzzleGameActivity.this.getActivity(), PuzzleGameActivity.this.getPackageName());
                 }
             });
 
-            this.soundPool.play(this.finishSoundId, (float) this.soundVolume, (float) this.soundVolume, 0, 0, 1.0f);
+            this.soundPool.play(this.finishSoundId, this.soundVolume, this.soundVolume, 0, 0, 1.0f);
             // This recomputes cheerText for the final elapsed time before it is shown.
             updateCheer();
             winCheerTextView.setText(this.cheerText);
@@ -875,12 +842,10 @@ public class PuzzleGameActivity extends BaseActivity {
         int eventX = (int) ev.getX();
         int eventY = (int) ev.getY();
 
-        int childPosition = 0;
         // Returns a child index of the GridView. This equals the cell index only while the grid
         // shows all 100 cells starting from position 0. Edges are inclusive, so a pixel on a
         // shared border matches the earlier child.
         for (int i = 0; i < this.gridView.getChildCount(); i++) {
-            childPosition = i;
             View child = this.gridView.getChildAt(i);
             if (child instanceof SquareRelativeLayout) {
                 SquareRelativeLayout sRel = (SquareRelativeLayout) child;
@@ -892,7 +857,7 @@ public class PuzzleGameActivity extends BaseActivity {
                 boolean xFit = eventX <= childRight && eventX >= childLeft;
                 boolean yFit = eventY <= childBottom && eventY >= childTop;
                 if (xFit && yFit) {
-                    return childPosition;
+                    return i;
                 }
             }
         }
@@ -924,7 +889,7 @@ public class PuzzleGameActivity extends BaseActivity {
         this.resumeWrapper.setVisibility(View.VISIBLE);
         this.chronometer.stop();
         if (soundAlert) {
-            this.soundPool.play(this.popSoundId, (float) this.soundVolume, (float) this.soundVolume, 0, 0, 1.0f);
+            this.soundPool.play(this.popSoundId, this.soundVolume, this.soundVolume, 0, 0, 1.0f);
         }
     }
 
@@ -937,7 +902,7 @@ public class PuzzleGameActivity extends BaseActivity {
             this.chronometer.start();
         }
         if (soundAlert) {
-            this.soundPool.play(this.popSoundId, (float) this.soundVolume, (float) this.soundVolume, 0, 0, 1.0f);
+            this.soundPool.play(this.popSoundId, this.soundVolume, this.soundVolume, 0, 0, 1.0f);
         }
     }
 
@@ -951,11 +916,11 @@ public class PuzzleGameActivity extends BaseActivity {
     public final int columnOf(int cellNumber) {
         // Unboxing throws when the number is not in the map, so only indices 0 to 99 may be
         // passed. Callers check for -1 first.
-        return ((Integer) columnMap.get(Integer.valueOf(cellNumber))).intValue();
+        return columnMap.get(cellNumber);
     }
 
     public final int rowOf(int cellNumber) {
-        return ((Integer) rowMap.get(Integer.valueOf(cellNumber))).intValue();
+        return rowMap.get(cellNumber);
     }
 
     public List<Integer> cellCenter(int cellNumber) {
@@ -964,17 +929,16 @@ public class PuzzleGameActivity extends BaseActivity {
         // The width is halved in integer arithmetic before Math.ceil, so ceil changes nothing; a
         // width of 45 gives 22. The same half is added to top because the cells are
         // SquareRelativeLayouts.
-        int halfWidth = (int) Math.ceil((double) (cell.getWidth() / 2));
+        int halfWidth = (int) Math.ceil(cell.getWidth() / 2);
         int centerX = cell.getLeft() + halfWidth;
         int centerY = cell.getTop() + halfWidth;
-        result.add(0, Integer.valueOf(centerX));
-        result.add(1, Integer.valueOf(centerY));
+        result.add(0, centerX);
+        result.add(1, centerY);
         return result;
     }
 
     // Cell indices on the straight line from the first cell towards the second one.
     public final List<Integer> cellsBetween(int first, int second) {
-        String yo = "First: " + first + " // Second: " + second;
         List<Integer> result = new ArrayList();
         int verticalDelta = rowOf(second) - rowOf(first);
         int horizontalDelta = columnOf(second) - columnOf(first);
@@ -1005,10 +969,10 @@ public class PuzzleGameActivity extends BaseActivity {
             int row = rowOf(first) + (verticalInc * i);
             int column = columnOf(first) + (horizontalInc * i);
             // Row and column digits joined give the index in the 10x10 grid.
-            result.add(Integer.valueOf(Integer.valueOf(String.valueOf(row) + column).intValue()));
+            result.add(Integer.valueOf(String.valueOf(row) + column));
         }
-        if (!result.contains(Integer.valueOf(second))) {
-            result.add(Integer.valueOf(second));
+        if (!result.contains(second)) {
+            result.add(second);
         }
         return result;
     }
@@ -1016,7 +980,7 @@ public class PuzzleGameActivity extends BaseActivity {
     public String wordFromCells(List<Integer> cells) {
         String result = "";
         for (Integer cell : cells) {
-            result = result + ((LetterCell) this.letterCells.get(cell.intValue())).text;
+            result = result + this.letterCells.get(cell).text;
         }
         return result;
     }
@@ -1090,8 +1054,8 @@ public class PuzzleGameActivity extends BaseActivity {
         int cellCounter = 0;
         for (int i = 0; i < rows; i++) {
             for (int j = 0; j < columns; j++) {
-                rowMap.put(Integer.valueOf(cellCounter), Integer.valueOf(i));
-                columnMap.put(Integer.valueOf(cellCounter), Integer.valueOf(j));
+                rowMap.put(cellCounter, i);
+                columnMap.put(cellCounter, j);
                 cellCounter++;
             }
         }
@@ -1105,7 +1069,7 @@ public class PuzzleGameActivity extends BaseActivity {
         }
         this.elapsedSeconds = 0;
         this.timerStarted = false;
-        this.timerText.setText(String.format("%02d", new Object[]{Long.valueOf(this.elapsedSeconds / 60)}) + ":" + String.format("%02d", new Object[]{Long.valueOf(this.elapsedSeconds % 60)}));
+        this.timerText.setText(String.format("%02d", this.elapsedSeconds / 60) + ":" + String.format("%02d", this.elapsedSeconds % 60));
         this.star1.setVisibility(View.VISIBLE);
         this.star2.setVisibility(View.VISIBLE);
         this.star3.setVisibility(View.VISIBLE);
@@ -1119,7 +1083,6 @@ public class PuzzleGameActivity extends BaseActivity {
         try {
             if (!(this.interstitialAd.a.c()) &&
                     !this.interstitialAd.a()) {
-                getActivity();
                 this.interstitialAd.a(getAdRequest());
             }
         }

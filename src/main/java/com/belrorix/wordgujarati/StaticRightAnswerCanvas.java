@@ -31,8 +31,6 @@ public class StaticRightAnswerCanvas extends View {
     public StaticRightAnswerCanvas(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        getResources().getColor(R.color.game_live_stroke);
-
         colorMap = new HashMap<>();
 
         setFocusable(true);
